@@ -1,0 +1,7 @@
+package com.zallenor.qed.annotation;
+
+/**
+ * No retention is declared, so it is not visible by reflection at runtime.
+ */
+public @interface RequestConvert {
+}

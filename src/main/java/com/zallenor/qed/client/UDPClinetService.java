@@ -1,0 +1,62 @@
+package com.zallenor.qed.client;
+
+import com.zallenor.qed.bean.UdpResponse;
+import com.zallenor.qed.constant.ApplicationConstants;
+
+import java.net.SocketException;
+
+import org.apache.log4j.Logger;
+
+/**
+ * Wraps one SimpleUDP socket; sends go to serverHost, and replies are read through the same
+ * object.
+ */
+public class UDPClinetService extends Thread implements ApplicationConstants {
+	private static Logger log;
+
+	private SimpleUDP recv;
+	private int receivePort = 0;
+	private int sendPort = 0;
+	private String serverHost;
+
+	public UDPClinetService(String serverHost, int sendPort, int receivePort) {
+
+		this.receivePort = receivePort;
+		this.sendPort = sendPort;
+		this.serverHost = serverHost;
+
+		init();
+	}
+
+	private void init() {
+
+		recv = new SimpleUDP(sendPort, receivePort);
+
+		// Reads wait at most 10000 ms, so a silent server doesn't block the caller forever.
+		recv.setTimeout(10000);
+
+	}
+
+
+	public String homecloudGetData() {
+
+		UdpResponse udpResponse = recv.getData();
+		// trim() removes surrounding whitespace and control characters such as NUL padding from
+		// the receive buffer; the bytes are decoded with the platform default charset.
+		String data = new String(udpResponse.getData()).trim();
+		return data;
+	}
+
+	public void sendMessage(byte[] inputMsg) {
+
+		recv.sendData(serverHost, inputMsg);
+
+	}
+	
+
+	public void close() throws SocketException {
+
+		recv.close();
+
+	}
+}

@@ -1,0 +1,8 @@
+package com.zallenor.qed.constant;
+
+/**
+ * Single MIME type string for plain text.
+ */
+public interface Mimetype {
+	String Mimetypetext_plain = "text/plain";
+}

@@ -1,0 +1,59 @@
+package com.zallenor.qed.util;
+
+import java.text.SimpleDateFormat;
+import java.util.Random;
+
+/**
+ * TestDataProvider
+ *
+ */
+public class TestDataProvider {
+	
+	
+	/**
+	 * SimpleDateFormat is not thread-safe, so the generators that share these formatters are
+	 * synchronized. "hh" is the 12-hour clock, so morning and evening times can produce the same
+	 * id.
+	 */
+	private static final SimpleDateFormat _datePattern = new SimpleDateFormat("yyMMddhhmmssSSS");
+
+	public static synchronized String genSimpleId()
+	{
+		StringBuffer sb = new StringBuffer(_datePattern.format(new java.util.Date(
+				System.currentTimeMillis())));
+		// Appends one digit from 0 to 8, so ids generated within the same millisecond can still
+		// collide.
+		sb.append(new Random().nextInt(9));
+		return sb.toString();
+	}
+	
+	public static synchronized String genSimpleMailId()
+	{
+		StringBuffer sb = new StringBuffer(_datePattern.format(new java.util.Date(
+				System.currentTimeMillis())));
+		// The suffix ranges from 0 to 998 and is not zero-padded, so the id length varies.
+		sb.append(new Random().nextInt(999));
+		sb.append("@gmail.com");
+		return sb.toString();
+	}
+	
+	private static final SimpleDateFormat _datePattern1 = new SimpleDateFormat("yyMMddhhmmss");
+
+	public static synchronized String genShortSimpleId()
+	{
+		StringBuffer sb = new StringBuffer(_datePattern1.format(new java.util.Date(
+				System.currentTimeMillis())));
+		
+		return sb.toString();
+	}
+	
+	
+	private static final SimpleDateFormat _datePattern2 = new SimpleDateFormat("yyyyMMddhhmmssSSS");
+
+	public static synchronized String genDateSequence()
+	{		
+		return _datePattern2.format(new java.util.Date(System.currentTimeMillis()));
+	}
+	
+	
+}

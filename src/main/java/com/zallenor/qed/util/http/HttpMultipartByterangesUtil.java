@@ -1,0 +1,96 @@
+package com.zallenor.qed.util.http;
+
+import com.zallenor.qed.bean.HttpMultipartByteRange;
+import com.zallenor.qed.io.FastByteArrayInputStream;
+import com.zallenor.qed.io.FastByteArrayOutputStream;
+import com.zallenor.qed.io.LineInputStream;
+import com.zallenor.qed.util.StringUtil;
+
+import java.io.IOException;
+import java.util.ArrayList;
+
+// Content-Type: multipart/byteranges; boundary=CATALINA_MIME_BOUNDARY
+
+public class HttpMultipartByterangesUtil {
+	private String contentType;
+	private byte[] data;
+	private String boundary;
+	private String boundaryend;
+	private static final String Boundary="boundary";
+	public HttpMultipartByterangesUtil(String contentType,byte[]data) throws Exception{
+		this.contentType=contentType;
+		this.data=data;
+		iniboundary();
+	}
+	/**
+	 * Throws if Content-Type is empty or has no "boundary" parameter, so a constructed instance
+	 * always has both markers set.
+	 */
+	private void iniboundary() throws Exception{
+		if(StringUtil.isNullString(contentType)) throw new Exception("null Content-Type");
+		int index=contentType.indexOf(Boundary);
+		if(index<0) throw new Exception("miss boundary");
+		// Takes everything after "boundary" plus one character (the '='), so a value like
+		// "boundary=CATALINA_MIME_BOUNDARY" yields "--CATALINA_MIME_BOUNDARY"; any parameter after
+		// it would stay in the boundary.
+		boundary="--"+contentType.substring(index+Boundary.length()+1);
+		boundaryend=boundary+"--";
+	}
+	/**
+	 * Returns an empty list for null or empty data; parts are listed in the order their boundary
+	 * lines appear.
+	 */
+	public ArrayList<HttpMultipartByteRange>getMultipart() throws IOException{
+		ArrayList<HttpMultipartByteRange>list=new ArrayList<HttpMultipartByteRange>();
+		if(data==null||data.length==0) return list;
+		LineInputStream lineInputStream=new LineInputStream(new FastByteArrayInputStream(data, data.length));
+		HttpMultipartByteRange range=null;
+		String line=null;
+		FastByteArrayOutputStream fos=null;
+		while((line=lineInputStream.readLine())!=null){
+			// The closing marker ends parsing; lines after it are ignored.
+			if(line.equals(boundaryend)) break;
+			if(line.equals(boundary)){
+				range=new HttpMultipartByteRange();
+				list.add(range);
+				fos=new FastByteArrayOutputStream();
+				continue;
+			}
+			// A header line before the first boundary line reaches here with range still null and
+			// throws a NullPointerException.
+			if(line.startsWith("Content-Type")){
+				range.setContent_Type(line.substring("Content-Type".length()+1).trim());
+				continue;
+			}
+			if(line.startsWith("Content-Range")){
+				range.setContent_Range(line.substring("Content-Range".length()+1).trim());
+				continue;
+			}
+			// Body lines count only once the current part has both Content-Type and Content-Range;
+			// lines before that are dropped.
+			if(range!=null&&range.getContent_Type()!=null&&range.getContent_Range()!=null){
+				// Lines are rejoined with CRLF between them, so the line breaks inside a part body
+				// are restored as "\r\n" whatever they were originally.
+				if(fos!=null&&fos.getByteArray()!=null&&fos.getSize()>0){
+					fos.write("\r\n".getBytes());
+				}
+				// Empty lines add nothing by themselves, but a later line still gets the separator
+				// written before it.
+				if(line.length()>0){
+					fos.write(line.getBytes());
+					range.setData(fos.getFixByteArray());
+					range.setLength(fos.getSize());
+				}
+			}
+		}
+		return list;
+	}
+	public static void main(String[] args) {
+		try {
+			new HttpMultipartByterangesUtil("Content-Type: multipart/byteranges; boundary=CATALINA_MIME_BOUNDARY",null);
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+	}
+
+}
