@@ -29,6 +29,7 @@ import java.util.zip.GZIPInputStream;
 import org.apache.log4j.Logger;
 
 public class HttpClientService {
+	public static final String UTF_8 = "UTF-8";
 	private static final Logger log = Logger.getLogger(HttpClientService.class);
 	private boolean ssl;
 	private String url;

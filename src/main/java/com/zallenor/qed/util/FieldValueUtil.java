@@ -1,5 +1,7 @@
 package com.zallenor.qed.util;
 
+import org.apache.commons.lang.math.RandomUtils;
+
 /**
  * <p>
  * 

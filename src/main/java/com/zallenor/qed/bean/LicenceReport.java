@@ -1,0 +1,4 @@
+package com.zallenor.qed.bean;
+
+public class LicenceReport {
+}

@@ -1,0 +1,41 @@
+package com.zallenor.utils.codec;
+
+import java.io.UnsupportedEncodingException;
+import java.nio.charset.StandardCharsets;
+
+/**
+ * Base64 of the standard alphabet; decoding skips line breaks and other characters outside it.
+ * Text is UTF-8 unless a charset is given.
+ */
+public class Base64 {
+	private static final java.util.Base64.Encoder ENCODER = java.util.Base64.getEncoder();
+	private static final java.util.Base64.Decoder DECODER = java.util.Base64.getMimeDecoder();
+
+	public static String encodeToString(byte[] data) {
+		return ENCODER.encodeToString(data);
+	}
+
+	public static byte[] encodeToByte(byte[] data) {
+		return ENCODER.encode(data);
+	}
+
+	public static String encodeToBase64String(String text) {
+		return encodeToString(text.getBytes(StandardCharsets.UTF_8));
+	}
+
+	public static byte[] decode(String encoded) {
+		return DECODER.decode(encoded);
+	}
+
+	public static byte[] decodeFast(byte[] encoded) {
+		return DECODER.decode(encoded);
+	}
+
+	public static String decodeFastToString(String encoded) {
+		return new String(decode(encoded), StandardCharsets.UTF_8);
+	}
+
+	public static String decodeFastToString(String encoded, String charset) throws UnsupportedEncodingException {
+		return new String(decode(encoded), charset);
+	}
+}

@@ -1,0 +1,9 @@
+// Stand-in for the old Red5 object deserializer that util/FlVFileUtil hands to FLVService; it has only the constructor FlVFileUtil calls.
+package org.red5.io.object;
+
+public class Deserializer {
+
+	public Deserializer() {
+	}
+
+}
