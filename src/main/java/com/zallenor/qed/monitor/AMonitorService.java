@@ -1,23 +1,18 @@
 package com.zallenor.qed.monitor;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.lang.management.ManagementFactory;
-import java.lang.management.MemoryUsage;
-import java.lang.management.OperatingSystemMXBean;
-import java.util.ArrayList;
-import java.util.List;
+import java.nio.charset.StandardCharsets;
 
 /**
  * Cpu usage from the process table that PROC_CMD lists (kernel and user time of every process),
- * memory figures from the JVM's management beans.
+ * memory figures from the JVM.
  */
 public abstract class AMonitorService implements IMonitorService {
 
     /**
-     * Lists every process with the columns readCpu(Process) needs; wmic prints them as fixed-width
-     * columns in alphabetical order under a header line.
+     * Lists every process; wmic prints the columns in this (alphabetical) order, in fixed widths
+     * under a header line.
      */
     public static final String PROC_CMD = "wmic process get Caption,CommandLine,KernelModeTime,UserModeTime";
 
@@ -25,13 +20,6 @@ public abstract class AMonitorService implements IMonitorService {
      * Milliseconds between the two readings of getCpuRatio.
      */
     public static final long CPUTIME = 200;
-
-    private static final String CAPTION = "Caption";
-    private static final String COMMANDLINE = "CommandLine";
-    private static final String KERNELMODETIME = "KernelModeTime";
-    private static final String USERMODETIME = "UserModeTime";
-    private static final String IDLE_PROCESS = "System Idle Process";
-    private static final String LISTING_PROGRAM = "wmic";
 
     /**
      * Cpu times so far, {idle, busy}, as readCpu(Process) returns them.
@@ -44,46 +32,32 @@ public abstract class AMonitorService implements IMonitorService {
      * program itself. Columns are cut at the byte offsets where the header line's names start.
      */
     public long[] readCpu(Process proc) throws IOException {
-        byte[] out;
+        String[] lines;
         try {
-            proc.getOutputStream().close();
-            out = readAll(proc.getInputStream());
-            readAll(proc.getErrorStream());
+            proc.getOutputStream().close(); // wmic waits for its input to end
+            lines = new String(proc.getInputStream().readAllBytes(), StandardCharsets.ISO_8859_1).split("\r*\n");
         } finally {
             proc.destroy();
         }
-        List<byte[]> lines = splitLines(out);
-        int row = 0;
-        while (row < lines.size() && new String(lines.get(row), "ISO-8859-1").trim().length() == 0) {
-            row++;
-        }
-        if (row == lines.size()) {
-            throw new IOException("no output from " + PROC_CMD);
-        }
-        String header = new String(lines.get(row), "ISO-8859-1");
-        int[] caption = column(header, CAPTION);
-        int[] commandline = column(header, COMMANDLINE);
-        int[] kerneltime = column(header, KERNELMODETIME);
-        int[] usertime = column(header, USERMODETIME);
+        String header = lines[0];
+        int caption = header.indexOf("Caption");
+        int commandline = header.indexOf("CommandLine");
+        int kerneltime = header.indexOf("KernelModeTime");
+        int usertime = header.indexOf("UserModeTime");
 
         long idle = 0;
         long busy = 0;
-        for (row++; row < lines.size(); row++) {
-            byte[] line = lines.get(row);
+        for (int i = 1; i < lines.length; i++) {
+            byte[] line = lines[i].getBytes(StandardCharsets.ISO_8859_1);
+            if (line.length <= usertime) {
+                continue;
+            }
             Bytes bytes = new Bytes(line);
-            String name = slice(bytes, line.length, caption);
-            if (name.length() == 0) {
-                continue;
-            }
-            long time;
-            try {
-                time = toLong(slice(bytes, line.length, kerneltime)) + toLong(slice(bytes, line.length, usertime));
-            } catch (NumberFormatException e) {
-                continue;
-            }
-            if (IDLE_PROCESS.equals(name)) {
+            long time = Long.parseLong(bytes.getString(kerneltime, usertime - 1).trim())
+                    + Long.parseLong(bytes.getString(usertime, line.length - 1).trim());
+            if ("System Idle Process".equals(bytes.getString(caption, commandline - 1).trim())) {
                 idle += time;
-            } else if (slice(bytes, line.length, commandline).toLowerCase().indexOf(LISTING_PROGRAM) < 0) {
+            } else if (bytes.getString(commandline, kerneltime - 1).toLowerCase().indexOf("wmic") < 0) {
                 busy += time;
             }
         }
@@ -91,7 +65,8 @@ public abstract class AMonitorService implements IMonitorService {
     }
 
     /**
-     * Percent of cpu time spent busy between two readings CPUTIME ms apart.
+     * Percent of cpu time spent busy between two readings CPUTIME ms apart; 0 when a process that
+     * ended between them takes more busy time away than the others add.
      */
     @Override
     public double getCpuRatio() {
@@ -101,12 +76,7 @@ public abstract class AMonitorService implements IMonitorService {
             long[] c1 = readCpu();
             long idle = c1[0] - c0[0];
             long busy = c1[1] - c0[1];
-            long total = idle + busy;
-            if (total <= 0) {
-                return 0.0;
-            }
-            double ratio = 100.0 * busy / total;
-            return Math.max(0.0, Math.min(100.0, ratio));
+            return idle + busy > 0 ? Math.max(0.0, 100.0 * busy / (idle + busy)) : 0.0;
         } catch (IOException e) {
             throw new IllegalStateException("cannot read cpu times: " + e.getMessage(), e);
         } catch (InterruptedException e) {
@@ -118,86 +88,16 @@ public abstract class AMonitorService implements IMonitorService {
     @Override
     public MonitorInfoBean getMonitorInfoBean() throws Exception {
         MonitorInfoBean bean = new MonitorInfoBean();
-        MemoryUsage heap = ManagementFactory.getMemoryMXBean().getHeapMemoryUsage();
-        bean.setTotalMemory(heap.getCommitted());
-        bean.setFreeMemory(heap.getCommitted() - heap.getUsed());
-        bean.setMaxMemory(heap.getMax());
+        Runtime runtime = Runtime.getRuntime();
+        bean.setTotalMemory(runtime.totalMemory());
+        bean.setFreeMemory(runtime.freeMemory());
+        bean.setMaxMemory(runtime.maxMemory());
 
-        OperatingSystemMXBean os = ManagementFactory.getOperatingSystemMXBean();
-        if (!(os instanceof com.sun.management.OperatingSystemMXBean)) {
-            throw new UnsupportedOperationException("no physical memory figures from " + os.getClass().getName());
-        }
-        com.sun.management.OperatingSystemMXBean sunos = (com.sun.management.OperatingSystemMXBean) os;
-        long total = sunos.getTotalMemorySize();
-        long free = sunos.getFreeMemorySize();
-        bean.setTotalPhysicalMemorySize(total);
-        bean.setFreePhysicalMemorySize(free);
-        bean.setUsedPhysicalMemorySize(total - free);
-
+        com.sun.management.OperatingSystemMXBean os =
+                (com.sun.management.OperatingSystemMXBean) ManagementFactory.getOperatingSystemMXBean();
+        bean.setTotalPhysicalMemorySize(os.getTotalMemorySize());
+        bean.setFreePhysicalMemorySize(os.getFreeMemorySize());
         bean.setCpuRatio(getCpuRatio());
         return bean;
-    }
-
-    /**
-     * {start, end} byte offsets (end inclusive, -1 for the rest of the line) of the named column:
-     * it runs up to where the next name in the header starts.
-     */
-    private static int[] column(String header, String name) throws IOException {
-        int start = header.indexOf(name);
-        if (start < 0) {
-            throw new IOException("no column " + name + " in: " + header.trim());
-        }
-        int end = start + name.length();
-        while (end < header.length() && header.charAt(end) == ' ') {
-            end++;
-        }
-        return new int[] { start, end < header.length() ? end - 1 : -1 };
-    }
-
-    private static String slice(Bytes bytes, int length, int[] column) {
-        int start = column[0];
-        int end = column[1] < 0 ? length - 1 : Math.min(column[1], length - 1);
-        if (start > end) {
-            return "";
-        }
-        return bytes.getString(start, end).trim();
-    }
-
-    private static long toLong(String value) {
-        return value.length() == 0 ? 0 : Long.parseLong(value);
-    }
-
-    private static List<byte[]> splitLines(byte[] data) {
-        List<byte[]> lines = new ArrayList<byte[]>();
-        int start = 0;
-        for (int i = 0; i <= data.length; i++) {
-            if (i == data.length || data[i] == '\n') {
-                int end = i;
-                while (end > start && data[end - 1] == '\r') {
-                    end--;
-                }
-                if (i < data.length || end > start) {
-                    byte[] line = new byte[end - start];
-                    System.arraycopy(data, start, line, 0, line.length);
-                    lines.add(line);
-                }
-                start = i + 1;
-            }
-        }
-        return lines;
-    }
-
-    private static byte[] readAll(InputStream in) throws IOException {
-        ByteArrayOutputStream bos = new ByteArrayOutputStream();
-        byte[] buf = new byte[8192];
-        int n;
-        try {
-            while ((n = in.read(buf)) != -1) {
-                bos.write(buf, 0, n);
-            }
-        } finally {
-            in.close();
-        }
-        return bos.toByteArray();
     }
 }

@@ -8,11 +8,10 @@ public class MonitorInfoBean {
     private long totalMemory;
     /** Committed heap not in use. */
     private long freeMemory;
-    /** Most heap the JVM may use, -1 when undefined. */
+    /** Most heap the JVM may use. */
     private long maxMemory;
     private long totalPhysicalMemorySize;
     private long freePhysicalMemorySize;
-    private long usedPhysicalMemorySize;
     private double cpuRatio;
 
     public long getTotalMemory() {
@@ -53,14 +52,6 @@ public class MonitorInfoBean {
 
     public void setFreePhysicalMemorySize(long freePhysicalMemorySize) {
         this.freePhysicalMemorySize = freePhysicalMemorySize;
-    }
-
-    public long getUsedPhysicalMemorySize() {
-        return usedPhysicalMemorySize;
-    }
-
-    public void setUsedPhysicalMemorySize(long usedPhysicalMemorySize) {
-        this.usedPhysicalMemorySize = usedPhysicalMemorySize;
     }
 
     public double getCpuRatio() {
