@@ -1,0 +1,71 @@
+package com.zallenor.qed.io;
+
+import static org.testng.Assert.assertEquals;
+
+import java.io.ByteArrayOutputStream;
+import java.security.MessageDigest;
+import java.util.Arrays;
+
+import org.testng.annotations.Test;
+
+import com.zallenor.qed.util.checkSum.CheckSumUtil;
+
+public class CheckSumStreamTest {
+
+	private static String jdk(String algorithm, byte[] data) throws Exception {
+		return CheckSumUtil.digest_toString(MessageDigest.getInstance(algorithm).digest(data));
+	}
+
+	@Test
+	public void generatedStreamsGiveLengthBytesAndTheirDigest() throws Exception {
+		ACheckSumRandomByteGenerateInputStream[] streams = { new SHA1CheckSumRandomByteGenerateInputStream(10000),
+				new SHA512CheckSumRandomByteGenerateInputStream(10000) };
+		String[] algorithms = { "SHA-1", "SHA-512" };
+		for (int s = 0; s < 2; s++) {
+			ByteArrayOutputStream read = new ByteArrayOutputStream();
+			read.write(streams[s].read()); // a single byte, then blocks
+			byte[] buf = new byte[4096];
+			for (int n; (n = streams[s].read(buf, 0, buf.length)) != -1;) {
+				read.write(buf, 0, n);
+			}
+			assertEquals(streams[s].read(), -1);
+			assertEquals(read.size(), 10000);
+			assertEquals(streams[s].getCheckSum(), jdk(algorithms[s], read.toByteArray()));
+			assertEquals(streams[s].getCheckSum(), jdk(algorithms[s], read.toByteArray()), "asked again");
+		}
+	}
+
+	@Test
+	public void outputStreamsGiveTheDigestOfWhatWasWritten() throws Exception {
+		byte[] data = "some payload, written in parts".getBytes("utf-8");
+		ACheckSumOutputStream[] streams = { new SHA1CheckSumOutputStream(), new SHA512CheckSumOutputStream() };
+		String[] algorithms = { "SHA-1", "SHA-512" };
+		for (int s = 0; s < 2; s++) {
+			streams[s].write(data[0]);
+			streams[s].write(data, 1, 10);
+			streams[s].write(Arrays.copyOfRange(data, 11, data.length));
+			streams[s].close();
+			assertEquals(streams[s].getCheckSum(), jdk(algorithms[s], data));
+		}
+	}
+
+	@Test
+	public void randomBytesGeneratorKeepsTheDigestOfTheBytes() throws Exception {
+		RandomBytesGenerator generator = new RandomBytesGenerator(new SHA512CheckSumRandomByteGenerateInputStream(20000),
+				new ByteArrayOutputStream());
+		generator.generate();
+		byte[] bytes = generator.getTarget().toByteArray();
+		assertEquals(bytes.length, 20000);
+		assertEquals(generator.getChecksum(), jdk("SHA-512", bytes));
+	}
+
+	@Test
+	public void withoutHashingTheBlocksStopAtTheLength() throws Exception {
+		SHA1CheckSumRandomByteGenerateInputStream in = new SHA1CheckSumRandomByteGenerateInputStream(false, 10);
+		byte[] buf = new byte[8];
+		assertEquals(in.read(buf, 0, 8), 8);
+		assertEquals(in.read(buf, 0, 8), 2);
+		assertEquals(new String(buf, 0, 2, "US-ASCII"), "00");
+		assertEquals(in.read(buf, 0, 8), -1);
+	}
+}
