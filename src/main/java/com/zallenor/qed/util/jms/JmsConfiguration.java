@@ -11,8 +11,8 @@ import org.apache.commons.configuration.Configuration;
 public class JmsConfiguration {
 
 	/**
-	 * Copies only the context factory and provider URI; the connection-factory name keys used by
-	 * ConfigConnectionFactory are not set here.
+	 * Copies the context factory, provider URI and connection-factory names that
+	 * ConfigConnectionFactory reads.
 	 */
 	public static Configuration getConfiguration() {
 		Configuration configuration=new BaseConfiguration();
@@ -20,6 +20,10 @@ public class JmsConfiguration {
 				.getString("jms.config.initialcontextfactory"));
 		configuration.setProperty("jms.config.provideruri", SystemEnviroment.getConf()
 				.getString("jms.config.provideruri"));
+		configuration.setProperty("jms.config.queueconnectionfactory", SystemEnviroment.getConf()
+				.getString("jms.config.queueconnectionfactory"));
+		configuration.setProperty("jms.config.topicconnectionfactory", SystemEnviroment.getConf()
+				.getString("jms.config.topicconnectionfactory"));
 		return configuration;
 	}
 }
