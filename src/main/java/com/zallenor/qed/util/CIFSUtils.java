@@ -31,7 +31,7 @@ public class CIFSUtils {
 	} else if (path.isDirectory()) {
 	    long l = 0;
 
-	    SmbFile[] li = path.listFiles();
+	    SmbFile[] li = asFolder(path).listFiles();
 	    for (SmbFile entry : li) {
 		if (entry.isFile()) {
 		    l += entry.length();
@@ -79,6 +79,7 @@ public class CIFSUtils {
 	if (!src.isDirectory() || (dest.exists() && !dest.isDirectory())) {
 	    throw new IllegalArgumentException(src + " or " + dest + " is not a directory");
 	}
+	dest = asFolder(dest);
 	for (File file : src.listFiles()) {
 	    if (file.isDirectory()) {
 		SmbFile dir = new SmbFile(dest, file.getName());
@@ -98,7 +99,7 @@ public class CIFSUtils {
 	if (!src.isDirectory() || (dest.exists() && !dest.isDirectory())) {
 	    throw new IllegalArgumentException(src + " or " + dest + " is not a directory");
 	}
-	for (SmbFile file : src.listFiles()) {
+	for (SmbFile file : asFolder(src).listFiles()) {
 	    if (file.isDirectory()) {
 		File dir = new File(dest, file.getName());
 		dir.mkdirs();
@@ -107,6 +108,13 @@ public class CIFSUtils {
 		CIFSUtils.copySmbFileToFile(file, new File(dest, file.getName()));
 	    }
 	}
+    }
+
+    /**
+     * jcifs lists a folder, and resolves names inside it, only through a URL that ends with '/'.
+     */
+    private static SmbFile asFolder(SmbFile dir) throws IOException {
+	return dir.getPath().endsWith("/") ? dir : new SmbFile(dir, dir.getName() + "/");
     }
 
     public static void copyFileToSmbFile(File src, SmbFile dest) throws IOException {

@@ -44,7 +44,7 @@ public class DataBaseUtils {
 		String driverUrl = SystemEnviroment.getConf().getString(dburl);
 
 		 dburl = "databaselab.meta_3url";
-			driverUrl ="jdbc:sqlserver://192.168.1.225:1433;databaseName=dev_meta3";
+			driverUrl = SystemEnviroment.getConf().getString(dburl, "jdbc:sqlserver://192.168.1.225:1433;databaseName=dev_meta3");
 		//默认屏蔽meta2，总是使用meta3
 		
 		String username = SystemEnviroment.getConf().getString("databaselab.user");
@@ -78,7 +78,8 @@ public class DataBaseUtils {
 		if (env == TestEnv.lab) {
 			String driverName = SystemEnviroment.getConf().getString(
 					"databaselab.driver-class");
-			String driverUrl = "jdbc:sqlserver://192.168.1.225:1433;databaseName=devmgr";
+			String driverUrl = SystemEnviroment.getConf().getString("databaselab.devicemanager_url",
+					"jdbc:sqlserver://192.168.1.225:1433;databaseName=devmgr");
 			String username = SystemEnviroment.getConf().getString("databaselab.user");
 			String passwd = SystemEnviroment.getConf().getString("databaselab.password");
 					return getConnectionFromDriverManager(driverName, driverUrl, username,
