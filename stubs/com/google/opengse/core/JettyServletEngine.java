@@ -20,6 +20,8 @@ import org.eclipse.jetty.util.thread.QueuedThreadPool;
 /**
  * Serves HTTP on all interfaces with a Jetty server whose only handler passes each request to the
  * filter chain; an exception from the chain becomes a 500 when the response is not yet committed.
+ * The port is bound when the engine is created, so connections made before run() has started the
+ * server wait and are then served.
  */
 class JettyServletEngine implements ServletEngine {
 
@@ -28,16 +30,18 @@ class JettyServletEngine implements ServletEngine {
 	private final Object lock = new Object();
 	private final Server server;
 	private final QueuedThreadPool threadPool;
+	private final ServerConnector connector;
 	private boolean quit;
 
-	JettyServletEngine(final FilterChain chain, int port, int maxThreads) {
+	JettyServletEngine(final FilterChain chain, int port, int maxThreads) throws IOException {
 		threadPool = new QueuedThreadPool(maxThreads);
 		server = new Server(threadPool);
 
 		// No acceptor thread: the one selector thread accepts, the rest of the pool serves requests.
-		ServerConnector connector = new ServerConnector(server, 0, 1);
+		connector = new ServerConnector(server, 0, 1);
 		connector.setPort(port);
 		server.addConnector(connector);
+		connector.open();
 
 		server.setHandler(new AbstractHandler() {
 
@@ -79,6 +83,7 @@ class JettyServletEngine implements ServletEngine {
 			server.setStopTimeout(timeout);
 			threadPool.setStopTimeout(timeout);
 			server.stop();
+			connector.close();
 		}
 	}
 

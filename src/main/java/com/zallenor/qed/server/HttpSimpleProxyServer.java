@@ -136,7 +136,7 @@ public class HttpSimpleProxyServer<T extends AProxyServiceFilter> {
 				// A new service per request, so status, headers and request bytes from one request
 				// never leak into another.
 				HttpSimpleProxyService service = new HttpSimpleProxyService(getTargeturl(), getTargetport(), hrequest
-						.getRequestURI());
+						.getRequestURI() + (hrequest.getQueryString() == null ? "" : "?" + hrequest.getQueryString()));
 
 				// Each request gets its own filter instance; any exception while creating or
 				// preparing it is swallowed, and the request is then proxied without a filter.
@@ -219,8 +219,12 @@ public class HttpSimpleProxyServer<T extends AProxyServiceFilter> {
 		engine.quit(millisecond);
 	}
 
+	/**
+	 * Arguments, each optional: listen port (8077), target host (192.168.1.201), target port (80).
+	 */
 	public static void main(String[] args) throws Exception {
-		HttpSimpleProxyServer server = new HttpSimpleProxyServer<>(8077, "192.168.1.201", 80);
+		HttpSimpleProxyServer server = new HttpSimpleProxyServer<>(args.length > 0 ? Integer.parseInt(args[0]) : 8077,
+				args.length > 1 ? args[1] : "192.168.1.201", args.length > 2 ? Integer.parseInt(args[2]) : 80);
 
 		server.runserver();
 

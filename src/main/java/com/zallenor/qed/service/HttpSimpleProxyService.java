@@ -288,7 +288,9 @@ public class HttpSimpleProxyService {
 						// entries without key or value are skipped
 					} else {
 
-						response.addHeader(key, value);
+						// A filter may change the body's length, so the container then sets it.
+						if (filter == null || !key.equalsIgnoreCase("Content-Length"))
+							response.addHeader(key, value);
 						if (filter != null)
 							filter.addResponseProperty(key, value);
 					}
