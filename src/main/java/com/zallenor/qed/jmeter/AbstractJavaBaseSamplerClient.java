@@ -155,7 +155,7 @@ public abstract class AbstractJavaBaseSamplerClient extends AbstractJavaSamplerC
 			// "ddd" is day-of-year in SimpleDateFormat, so the id reads year, month, then a
 			// three-digit day number.
 			samplerDataWriter.setWriterid(new SimpleDateFormat("yyyyMMddd").format(new Date()));
-			samplerDataWriter.setPath(System.getProperty("user.dir"));
+			samplerDataWriter.setPath(getWorkSpace());
 		}
 		samplerDataWriter.add(results.getStartTime(), results.getEndTime());
 	}
@@ -178,7 +178,7 @@ public abstract class AbstractJavaBaseSamplerClient extends AbstractJavaSamplerC
 			datarecord = new SamplerDataRecord();
 			datarecord.setIp(IP);
 			datarecord.setWriterid(new SimpleDateFormat("yyyyMMddd").format(new Date()));
-			datarecord.setPath(System.getProperty("user.dir"));
+			datarecord.setPath(getWorkSpace());
 		}
 		return datarecord;
 	}

@@ -27,9 +27,12 @@ public class MessageManager {
     }
 
     /**
-     * Does nothing with the broker or period.
+     * Starts a worker that runs the broker every period ms; the worker ends once the broker closes.
      */
     public void addBroker(IMessageBroker broker, long period) {
-
+        MessageWorker worker = new MessageWorker();
+        worker.setPeriod_millsec(period);
+        worker.addBroker(broker);
+        worker.start();
     }
 }

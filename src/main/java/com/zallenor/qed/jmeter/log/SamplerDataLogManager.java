@@ -1,5 +1,7 @@
 package com.zallenor.qed.jmeter.log;
 
+import java.net.InetAddress;
+import java.net.UnknownHostException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
@@ -17,6 +19,11 @@ public class SamplerDataLogManager {
 			theadlocal.set(writer);
 
 			writer.setWriterid(new SimpleDateFormat("yyyyMMddd").format(new Date()));
+			try {
+				writer.setIp(InetAddress.getLocalHost().getHostAddress());
+			} catch (UnknownHostException e) {
+				e.printStackTrace();
+			}
 
 			writer.setPath(System.getProperty("user.dir"));
 		}

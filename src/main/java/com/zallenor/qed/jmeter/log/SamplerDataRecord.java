@@ -99,13 +99,14 @@ public class SamplerDataRecord {
 					bos.write(b);
 					buffer = buffer + b.length;
 				} else {
-					bos.write(bos.getByteArray());
+					fos.write(bos.getByteArray(), 0, bos.getSize());
 					fos.write(data.getBytes());
 					bos.reset();
 					bos.flush();
 				}
 			}
 			if (close) {
+				fos.write(bos.getByteArray(), 0, bos.getSize());
 				fos.close();
 			}
 		}
@@ -134,14 +135,10 @@ public class SamplerDataRecord {
 	}
 
 	/**
-	 * The first record is written on the caller's thread so the file exists before any background
-	 * write.
+	 * Written on the caller's thread, so records keep their order and all reach the file before
+	 * close().
 	 */
 	public synchronized void add(String data) {
-		if (fos == null) {
-			appendData(data);
-		} else {
-			appendDatathread(data, false);
-		}
+		appendData(data);
 	}
 }

@@ -22,7 +22,7 @@ public class Message implements IMessage {
 
     @Override
     public byte[] getContent() {
-        return ops.getByteArray();
+        return ops.getFixByteArray();
     }
 
     @Override

@@ -77,7 +77,7 @@ public class LogMergeUtil {
 
     public static void main(String[] args) {
         try {
-            String path = "D:\\mongotest\\normaldistribute_1\\20110509\\";
+            String path = args.length > 0 ? args[0] : "D:\\mongotest\\normaldistribute_1\\20110509\\";
 
             LogMergeUtil util = new LogMergeUtil(path + "_result.csv", path);
             util.start();

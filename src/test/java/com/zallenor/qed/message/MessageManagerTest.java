@@ -1,0 +1,34 @@
+package com.zallenor.qed.message;
+
+import static org.testng.Assert.assertEquals;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.testng.annotations.Test;
+
+import com.zallenor.qed.jmeter.log.core.Message;
+
+public class MessageManagerTest {
+	static boolean workerAlive() {
+		return Thread.getAllStackTraces().keySet().stream().anyMatch(t -> t instanceof MessageWorker);
+	}
+
+	@Test
+	public void brokerWritesMessagesInTheBackgroundUntilClosed() throws Exception {
+		final File log = new File(Files.createTempDirectory("broker").toFile(), "logs/message.log");
+		AMessageWriterBroker broker = new AMessageWriterBroker() {
+			public String getLogPath() { return log.getPath(); }
+		};
+		MessageManager.getMessageManager().addBroker(broker, 20);
+		for (String text : new String[] { "one,1\r\n", "two,2\r\n" }) {
+			Message message = new Message();
+			message.append(text.getBytes());
+			broker.appendMessage(message);
+		}
+		broker.setClose(true);
+		for (int i = 0; i < 250 && workerAlive(); i++) Thread.sleep(20);
+		assertEquals(Files.readString(log.toPath()), "one,1\r\ntwo,2\r\n");
+		assertEquals(workerAlive(), false);
+	}
+}
