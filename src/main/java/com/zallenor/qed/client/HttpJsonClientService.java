@@ -103,6 +103,7 @@ public class HttpJsonClientService extends HttpClientServiceBase {
 		ObjectMapper mapper = new ObjectMapper();
 		try {
 			checkIsSSL();
+			gethttpurl();
 			conn = (HttpURLConnection) getURLConnection();
 			initialURLConnection(conn);
 			// A blank string skips sendRequest, so the connection is opened implicitly by
@@ -116,17 +117,14 @@ public class HttpJsonClientService extends HttpClientServiceBase {
 			ByteArrayOutputStream baos = new ByteArrayOutputStream();
 			byte[] buffer = new byte[1024];
 			int len;
-			// The body is read before the status check, so a non-2xx reply throws here and the
-			// error stream branch below is not reached.
-			while ((len = conn.getInputStream().read(buffer)) > -1) {
+			// A 2xx body comes from the input stream, any other from the error stream.
+			InputStream body = this.getStatuscode() / 100 == 2 ? conn.getInputStream() : conn.getErrorStream();
+			while ((len = body.read(buffer)) > -1) {
 				baos.write(buffer, 0, len);
 			}
 			baos.flush();
 
-			// Any status other than exactly 200, including 201 or 204, switches to the error
-			// stream.
-			InputStream is = this.getStatuscode() == 200 ? new ByteArrayInputStream(baos
-					.toByteArray()) : conn.getErrorStream();
+			InputStream is = new ByteArrayInputStream(baos.toByteArray());
 			// When gzip is expected the reader uses the platform charset rather than UTF-8.
 			if(isGzipRsp()){
 				isr = new InputStreamReader(new GZIPInputStream(is));

@@ -9,6 +9,7 @@ import java.net.DatagramSocket;
 import java.net.InetAddress;
 import java.net.SocketException;
 import java.net.UnknownHostException;
+import java.util.Arrays;
 
 /**
  * Blocking UDP helper: one socket bound to receivePort both sends to sendPort and receives
@@ -40,13 +41,13 @@ public class SimpleUDP implements ApplicationConstants {
 	public UdpResponse getData() {
 		UdpResponse udpResponse = new UdpResponse();
 		try {
-			// The 1024-byte buffer is reused; longer datagrams are truncated, and getData returns
-			// the whole buffer, not just the received length.
+			// The 1024-byte buffer is reused; longer datagrams are truncated, and only the
+			// received length is returned.
 			receivePacket = new DatagramPacket(receiveData, receiveData.length);
 			clientSocket.receive(receivePacket);
 			udpResponse.setUdpResponse(
 					receivePacket.getAddress().getHostName(),
-					receivePacket.getData());
+					Arrays.copyOf(receivePacket.getData(), receivePacket.getLength()));
 		} catch (IOException e) {
 			e.printStackTrace();
 		}

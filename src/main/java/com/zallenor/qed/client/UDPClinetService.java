@@ -32,8 +32,8 @@ public class UDPClinetService extends Thread implements ApplicationConstants {
 
 		recv = new SimpleUDP(sendPort, receivePort);
 
-		// Reads wait at most 10000 ms, so a silent server doesn't block the caller forever.
-		recv.setTimeout(10000);
+		// Reads wait at most 10 seconds, so a silent server doesn't block the caller forever.
+		recv.setTimeout(10);
 
 	}
 
@@ -41,8 +41,8 @@ public class UDPClinetService extends Thread implements ApplicationConstants {
 	public String homecloudGetData() {
 
 		UdpResponse udpResponse = recv.getData();
-		// trim() removes surrounding whitespace and control characters such as NUL padding from
-		// the receive buffer; the bytes are decoded with the platform default charset.
+		// trim() removes surrounding whitespace and control characters; the bytes are decoded
+		// with the platform default charset.
 		String data = new String(udpResponse.getData()).trim();
 		return data;
 	}
