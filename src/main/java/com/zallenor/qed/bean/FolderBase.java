@@ -2,6 +2,8 @@ package com.zallenor.qed.bean;
 
 import java.util.HashMap;
 
+import org.apache.commons.lang.math.NumberUtils;
+
 public class FolderBase extends FileBase {
 	private static final long serialVersionUID = -3294462203079146604L;
 
@@ -67,6 +69,7 @@ public class FolderBase extends FileBase {
 
 	public void setTreesize(String treesize) {
 		this.treesize = treesize;
+		this.treeSize = NumberUtils.toLong(treesize);
 	}
 
 	public String getRawfoldername() {

@@ -21,9 +21,13 @@ public class TempUserInfo extends TestUserInfo{
 	}
 	
 	/**
-	 * A repeated key replaces the earlier result; the map has no getter here.
+	 * A repeated key replaces the earlier result.
 	 */
 	public void addresult(String key,FieldSet result){
 		keepresult.put(key, result);
+	}
+
+	public FieldSet getresult(String key){
+		return keepresult.get(key);
 	}
 }

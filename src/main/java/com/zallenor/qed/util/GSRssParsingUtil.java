@@ -73,8 +73,8 @@ public class GSRssParsingUtil{
 					item.setContent(rsscontent);
 				}
 			}
-			// props takes the concatenated text of the props element. The key/value list is built
-			// here as well.
+			// props takes the concatenated text of the props element, propslist its key/value
+			// pairs.
 			if((elementtemp=element.getChild("props"))!=null){
 				Element elementrow=null;
 				item.setProps(elementtemp.getValue());
@@ -87,6 +87,7 @@ public class GSRssParsingUtil{
 					rssProps.setValue(elementrow.getChildText("value"));
 					list.add(rssProps);
 				}
+				item.setPropslist(list);
 			}
 		} catch (Exception e) {
 			e.printStackTrace();

@@ -6,7 +6,8 @@ import java.util.List;
 /**
  * One RSS item. Its description holds XML: when that XML is a bare content element, its name and
  * desc children are bound straight onto this item (every desc is added to the desc list);
- * otherwise its content child is kept as an RssContent. props holds the text of the props element.
+ * otherwise its content child is kept as an RssContent. props holds the text of the props element,
+ * propslist its property key/value pairs.
  */
 public class RssItem {
 	private String description;
@@ -14,6 +15,7 @@ public class RssItem {
 	private List<String> desc = new ArrayList<String>();
 	private RssContent content;
 	private String props;
+	private List<RssProps> propslist;
 
 	public String getDescription() {
 		return description;
@@ -53,5 +55,13 @@ public class RssItem {
 
 	public void setProps(String props) {
 		this.props = props;
+	}
+
+	public List<RssProps> getPropslist() {
+		return propslist;
+	}
+
+	public void setPropslist(List<RssProps> propslist) {
+		this.propslist = propslist;
 	}
 }

@@ -147,8 +147,16 @@ public class TempUserUtil{
 
 		fmt.output(getDocument(), fos);
 	}
+	/**
+	 * The user with the results read by load(), by API name.
+	 */
 	public TempUserInfo loadData() {
-		return null;
+		TempUserInfo info=new TempUserInfo();
+		info.setUserid(userid);
+		for(String key:apiFieldSet.keySet()){
+			info.addresult(key, apiFieldSet.get(key));
+		}
+		return info;
 	}
 	
 	/**
