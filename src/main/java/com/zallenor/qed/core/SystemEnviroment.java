@@ -4,9 +4,11 @@ import com.zallenor.qed.client.http.ACookie;
 import com.zallenor.qed.client.http.DummyCookie;
 import com.zallenor.qed.client.http.EeeStorageCookie;
 import com.zallenor.qed.client.http.XOmniParameter;
+import com.zallenor.qed.constant.ApplicationConstants;
 import com.zallenor.qed.util.StringUtil;
 import com.zallenor.qed.util.SystemUtil;
 import com.zallenor.qed.xml.MetaXMLParser;
+import com.zallenor.qed.xml.StatusCodeXMLParser;
 import com.zallenor.utils.ConfigUtils;
 import com.zallenor.utils.xml.JDomXmlUtil;
 
@@ -96,7 +98,7 @@ public class SystemEnviroment {
 	 * 使用xml 的配置文件 保存系統的環境變數
 	 */
 	private static void loadConfig() {
-		String configFile = null;
+		String configFile = System.getProperty(ApplicationConstants.ConfigFile);
 		if (configFile == null){
 			configFile = "testenvconfig.xml";
 		}
@@ -289,6 +291,14 @@ public class SystemEnviroment {
 		// References are resolved only after all files are read, so a field can name a type
 		// defined in a later file.
 		updateRef(reftype);
+		List<String> statuscodeList = conf.getList(ApplicationConstants.StatusCodepath);
+		for(String xmlfilename : statuscodeList){
+			try {
+				statuscodemap.putAll(new StatusCodeXMLParser(JDomXmlUtil.readXML(classLoader.getResourceAsStream(xmlfilename))).getStatuscodemap());
+			} catch (Throwable e1) {
+				e1.printStackTrace();
+			}
+		}
 	}
 
 	private static void updateRef(ArrayList<Field> reftype) {

@@ -159,7 +159,7 @@ public class CommonFieldValidation implements ApplicationConstants,
     /**
      * Marked cannot null
      */
-    @Message(msgkey = "M")
+    @Message(msgkey = MustinputMSG)
     public int cannotnull(String value) {
 	if (StringUtil.isNullString(value)) {
 	    return -1;

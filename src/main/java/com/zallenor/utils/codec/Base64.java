@@ -27,15 +27,20 @@ public class Base64 {
 		return DECODER.decode(encoded);
 	}
 
+	/**
+	 * Assumes well-formed input and refuses none: characters outside the alphabet, '=' among them,
+	 * are skipped, and so is a last character that makes no byte.
+	 */
 	public static byte[] decodeFast(byte[] encoded) {
-		return DECODER.decode(encoded);
+		String text = new String(encoded, StandardCharsets.ISO_8859_1).replaceAll("[^A-Za-z0-9+/]", "");
+		return java.util.Base64.getDecoder().decode(text.substring(0, text.length() - (text.length() % 4 == 1 ? 1 : 0)));
 	}
 
 	public static String decodeFastToString(String encoded) {
-		return new String(decode(encoded), StandardCharsets.UTF_8);
+		return new String(decodeFast(encoded.getBytes(StandardCharsets.UTF_8)), StandardCharsets.UTF_8);
 	}
 
 	public static String decodeFastToString(String encoded, String charset) throws UnsupportedEncodingException {
-		return new String(decode(encoded), charset);
+		return new String(decodeFast(encoded.getBytes(StandardCharsets.UTF_8)), charset);
 	}
 }

@@ -1,0 +1,78 @@
+package com.zallenor.qed.xml;
+
+import static org.testng.Assert.assertEquals;
+import static org.testng.Assert.assertFalse;
+import static org.testng.Assert.assertTrue;
+
+import java.io.ByteArrayInputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+import org.testng.annotations.Test;
+
+import com.zallenor.qed.bean.Attribute;
+import com.zallenor.qed.core.Field;
+import com.zallenor.qed.core.FieldSet;
+import com.zallenor.qed.core.SystemEnviroment;
+import com.zallenor.qed.service.util.FieldSetUtillity;
+import com.zallenor.qed.util.FieldSetBinder;
+import com.zallenor.qed.util.FieldSetListBuilder;
+
+public class FieldSetXmlTest {
+
+	private static FieldSet entry() {
+		FieldSet fs = new FieldSet();
+		fs.setRootelement("entry");
+		Field name = new Field("name", null), note = new Field("note", null), tag = new Field("tag", null),
+				id = new Field("id", null), attribute = new Field("attribute", null);
+		name.setBase64display("true");
+		note.setIscdata(true);
+		note.setAttribute("lang", "en");
+		tag.setRepeat(true);
+		id.setInitial("uuid");
+		for (Field f : new Field[] { name, note, tag, id, attribute }) {
+			fs.addField(f);
+		}
+		attribute.setRefSet(SystemEnviroment.getRefType("attribute"));
+		return fs;
+	}
+
+	private static Attribute written(String time) {
+		Attribute attribute = new Attribute();
+		attribute.setLastwritetime(time);
+		return attribute;
+	}
+
+	@Test
+	public void fieldSetsConvertToXmlAndBack() throws Exception {
+		FieldSet fs = entry();
+		fs.getField("name").setValue("My file");
+		fs.getField("note").setValue("a < b");
+		fs.setValueList("tag", List.of("x", "y"));
+		fs.setValueList("attribute", new FieldSetListBuilder<Attribute>(SystemEnviroment.getRefType("attribute"),
+				List.of(written("1"), written("2"))).getFieldSetList());
+		String xml = new FieldSetToXML(fs, FormaterEnum.Raw, false).getXml(false);
+		assertTrue(xml.matches("<entry><name>TXkgZmlsZQ==</name><note lang=\"en\"><!\\[CDATA\\[a < b]]></note>"
+				+ "<tag>x</tag><tag>y</tag><id>uuid\\.[-0-9a-f]{36}</id>"
+				+ "<attribute><creationtime>\\d+</creationtime><lastwritetime>1</lastwritetime></attribute>"
+				+ "<attribute><creationtime>\\d+</creationtime><lastwritetime>2</lastwritetime></attribute></entry>"), xml);
+
+		FieldSet back = entry();
+		new XmlToFieldSet(back, xml.getBytes(StandardCharsets.UTF_8)).updateFieldSet();
+		assertEquals(back.getRealRootname(), "entry");
+		assertEquals(back.getField("name").getValue(), "TXkgZmlsZQ==");
+		assertEquals(back.getField("note").getValue(), "a < b");
+		assertEquals(back.getField("note").getFieldAttribute().get(1).getValue(), "en");
+		assertEquals(back.getEnviroment().getStringsat("tag"), List.of("x", "y"));
+		List<Attribute> attributes = new FieldSetBinder<Attribute>(back, "attribute", Attribute.class).getBeanList();
+		assertEquals(attributes.get(0).getLastwritetime() + attributes.get(1).getLastwritetime(), "12");
+
+		byte[] wire = FieldSetUtillity.fieldSetToInputStream(back, true).readAllBytes();
+		assertFalse(new String(wire, StandardCharsets.ISO_8859_1).contains("entry"));
+		FieldSet again = entry();
+		FieldSetUtillity.loadFieldSet(again, new ByteArrayInputStream(wire), true);
+		assertEquals(again.getField("note").getValue(), "a < b");
+		assertEquals(again.getEnviroment().getStringsat("tag"), List.of("x", "y"));
+		assertEquals(again.getFieldSets("attribute").size(), 2);
+	}
+}
