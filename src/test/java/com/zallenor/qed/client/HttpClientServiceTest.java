@@ -119,6 +119,9 @@ public class HttpClientServiceTest {
 	public void fileInOutCallsAndA4xxAnswer() throws Exception {
 		File dir = Files.createTempDirectory("qed").toFile();
 		File request = new File(dir, "request.xml"), response = new File(dir, "out/response.xml");
+		for (File f : new File[] { dir, response.getParentFile(), request, response }) {
+			f.deleteOnExit();
+		}
 		Files.write(request.toPath(), "<create><parent>9</parent></create>".getBytes(StandardCharsets.UTF_8));
 		HttpClientService client = HttpClientServiceManager.getHttpClienlet(service.getUrl() + "/folder/create/",
 				ClientType.Encrypt);

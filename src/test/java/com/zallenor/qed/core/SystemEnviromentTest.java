@@ -51,6 +51,7 @@ public class SystemEnviromentTest {
 	@Test
 	public void systemPropertyChoosesTheConfigurationFile() throws Exception {
 		File config = File.createTempFile("qedconfig", ".xml");
+		config.deleteOnExit();
 		Files.write(config.toPath(), ("<config><environment><testdatapath>/data/qed</testdatapath>"
 				+ "<xmlapplicationconfig><xml>api/filerelay.xml</xml></xmlapplicationconfig></environment></config>")
 				.getBytes(StandardCharsets.UTF_8));
