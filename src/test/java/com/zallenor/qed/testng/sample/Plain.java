@@ -1,0 +1,9 @@
+package com.zallenor.qed.testng.sample;
+
+import org.testng.annotations.Test;
+
+public class Plain {
+	@Test
+	public void runs() {
+	}
+}
