@@ -40,9 +40,11 @@ public class MessageWorker extends Thread implements IMessageWorker {
             ArrayList<IMessageBroker> removelist = new ArrayList<IMessageBroker>();
             for (IMessageBroker row : brokers) {
                 try {
-                    // A broker that throws stays registered and is retried next cycle.
+                    // A broker that throws stays registered and is retried next cycle. Close is read
+                    // before excute(), so what was appended before closing is written first.
+                    boolean closed = row.isClose();
                     row.excute();
-                    if (row.isClose()) {
+                    if (closed) {
                         removelist.add(row);
                     }
                 } catch (Exception e) {
