@@ -145,7 +145,10 @@ public class HttpSimpleProxyService {
 		log.info("connect to " + conn.getURL());
 
 		conn.setDoInput(true);
-		conn.setDoOutput(true);
+		// The target gets the client's method; only a method that carries a body sends one.
+		if (conn instanceof HttpURLConnection)
+			((HttpURLConnection) conn).setRequestMethod(request.getMethod());
+		conn.setDoOutput("POST".equals(request.getMethod()) || "PUT".equals(request.getMethod()));
 		conn.setUseCaches(false);
 		conn.setConnectTimeout(ConnecTimeout);
 		conn.setReadTimeout(ReadTimeout);
@@ -192,27 +195,36 @@ public class HttpSimpleProxyService {
 
 			// The request body is sent to the target and kept in bos at the same time, so
 			// requestbytes holds what was forwarded.
-			IOUtility.copyIO(getRequestBufferedInputStream(request.getInputStream()), 8192, conn.getOutputStream(), bos);
-			IOUtility.closeQuitely(request.getInputStream(), conn.getOutputStream(), bos);
+			if (conn.getDoOutput()) {
+				IOUtility.copyIO(getRequestBufferedInputStream(request.getInputStream()), 8192, conn.getOutputStream(), bos);
+				IOUtility.closeQuitely(request.getInputStream(), conn.getOutputStream(), bos);
+			}
 
 			requestbytes = bos.toByteArray();
 			
 			try {
-				// The status has to be read before the response is written; if reading it fails,
-				// statuscode stays at its last value, 200 at first.
+				// The status has to be read before the response is written; if the target gives
+				// none, reading the answer below fails and the client gets 502.
 				loadStatus(conn, response);
 			} catch (Exception ex) {
 
 			}
 
 			response.setStatus(statuscode);
-			IOUtils.copyIO(getReponseBufferedInputStream(conn.getInputStream()), response.getOutputStream());
-			IOUtils.closeQuitely(conn.getInputStream(), response.getOutputStream());
+			// An error answer's body comes from the error stream.
+			InputStream in = statuscode < HttpURLConnection.HTTP_BAD_REQUEST ? conn.getInputStream()
+					: ((HttpURLConnection) conn).getErrorStream();
+			if (in != null)
+				IOUtils.copyIO(getReponseBufferedInputStream(in), response.getOutputStream());
+			IOUtils.closeQuitely(in, response.getOutputStream());
 
 			getTimer().stop();
 
 		} catch (Throwable e) {
 			fail = true;
+			// no answer came from the target
+			if (headerfields == null)
+				statuscode = HttpServletResponse.SC_BAD_GATEWAY;
 		}finally{
 			if ( fail )
 				response.setStatus( statuscode );

@@ -89,13 +89,19 @@ public class HttpSimpleProxyServerTest {
 		return fs;
 	}
 
-	private <T extends AProxyServiceFilter> HttpSimpleProxyServer<T> start(Class<T> filterclass) throws Exception {
-		int port;
+	private static int freePort() throws Exception {
 		try (ServerSocket s = new ServerSocket(0)) {
-			port = s.getLocalPort();
+			return s.getLocalPort();
 		}
-		HttpSimpleProxyServer<T> proxy = new HttpSimpleProxyServer<>(port, "127.0.0.1", target.getAddress().getPort(),
-				filterclass);
+	}
+
+	private <T extends AProxyServiceFilter> HttpSimpleProxyServer<T> start(Class<T> filterclass) throws Exception {
+		return start(filterclass, target.getAddress().getPort());
+	}
+
+	private <T extends AProxyServiceFilter> HttpSimpleProxyServer<T> start(Class<T> filterclass, int targetport)
+			throws Exception {
+		HttpSimpleProxyServer<T> proxy = new HttpSimpleProxyServer<>(freePort(), "127.0.0.1", targetport, filterclass);
 		proxies.add(proxy);
 		proxy.runserver_and_notwait();
 		for (int i = 0; i < 100 && !proxy.isRunning(); i++)
@@ -120,8 +126,13 @@ public class HttpSimpleProxyServerTest {
 	public void forwardsRequestAndAnswerAndCountsAccesses() throws Exception {
 		HttpSimpleProxyServer<?> proxy = start(null);
 		assertEquals(echo(proxy, "/a/b?x=1&y=2", "hello body"), "POST /a/b?x=1&y=2 hi hello body");
-		assertEquals(post(proxy, "/missing", new byte[1]).statusCode(), 404);
-		assertEquals(proxy.getAccesscount(), 2);
+		HttpResponse<byte[]> missing = post(proxy, "/missing", "gone".getBytes(UTF_8));
+		assertEquals(missing.statusCode(), 404);
+		assertEquals(new String(missing.body(), UTF_8), "POST /missing hi gone");
+		HttpResponse<String> get = client.send(HttpRequest.newBuilder(URI.create("http://127.0.0.1:"
+				+ proxy.getServerport() + "/g?q=1")).header("X-Test", "hi").GET().build(), BodyHandlers.ofString());
+		assertEquals(get.body(), "GET /g?q=1 hi ");
+		assertEquals(proxy.getAccesscount(), 3);
 		proxy.clearAccesscount();
 		assertEquals(proxy.getAccesscount(), 0);
 	}
@@ -150,6 +161,11 @@ public class HttpSimpleProxyServerTest {
 		assertEquals(filter.getRemoteip(), "127.0.0.1");
 		assertEquals(filter.getUri(), "/raw");
 		assertEquals(filter.getTargeturl(), "127.0.0.1");
+	}
+
+	@Test
+	public void unreachableTargetIsBadGateway() throws Exception {
+		assertEquals(post(start(null, freePort()), "/a", new byte[1]).statusCode(), 502);
 	}
 
 	@Test
