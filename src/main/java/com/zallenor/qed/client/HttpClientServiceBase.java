@@ -88,9 +88,7 @@ public class HttpClientServiceBase {
 	protected HttpClientServiceBase(final String url,Proxy proxy) throws MalformedURLException {
 		reqProps = new HashMap<String, String>();
 		response = new byte[0];
-		// With &&, a null url reaches length() and throws NullPointerException, and a short
-		// non-null url passes; no url is ever rejected here.
-		if (url == null && url.length() < 7) {
+		if (url == null || url.length() < 7) {
 			throw new MalformedURLException("incorrect url:" + url);
 		}
 		this.url = url;
@@ -102,8 +100,8 @@ public class HttpClientServiceBase {
 	}
 
 	/**
-	 * Opens a connection and holds it open while polling the callback's stop() once a second, up
-	 * to 1800 times (about 30 minutes).
+	 * Opens a connection and holds it open for sleep ms (30 minutes when 0 or less), polling the
+	 * callback's stop() once a second.
 	 */
 	public void justOpenTheConnection(long sleep) throws MalformedURLException,
 	IOException{
@@ -122,12 +120,10 @@ public class HttpClientServiceBase {
 			if(getCallback() != null){
 				getCallback().connectionopened();
 			}
-			// The adjusted sleep value is never read; the loop count alone fixes the wait at 1800
-			// seconds.
 			if(sleep <= 0){
 				sleep = 30 * 60000;
 			}
-			for(int i=0;i<1800;i++){
+			for(int i=0;i<sleep / 1000;i++){
 				Thread.sleep(1000);
 				if(getCallback() != null && getCallback().stop()){
 					return;

@@ -404,7 +404,8 @@ public class FieldSet extends Field {
 					msg = f.getErromsg();
 				}
 			}
-			if(rc == 0){
+			// A set absent from the answer is not validated; when mandatory, its M rule above reports it.
+			if(rc == 0 && !(refset && f.isNullelement())){
 				rc = temp.validation();
 				if(rc != 0){
 					msg = temp.getErromsg();

@@ -237,7 +237,7 @@ public class SystemEnviroment {
 										  append(apiname.toLowerCase());
 										  
 		HashMap<String,String> map = statuscodemap.get(key.toString());
-		if(map ==null){
+		if(map ==null || !map.containsKey(code)){
 			map = statuscodemap.get(service.toLowerCase());
 			if(map ==null){
 				return null;

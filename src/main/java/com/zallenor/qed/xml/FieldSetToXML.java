@@ -170,8 +170,9 @@ public class FieldSetToXML {
 							value=strtmp;
 							f.setValue(value);
 							// Row attributes are applied only when their count matches the number
-							// of strings; otherwise none are added.
+							// of strings; otherwise none are added. Each row carries only its own.
 							if(fieldAttributes!=null&&fieldAttributes.size()==strings.size()){
+								if(f.getFieldAttribute()!=null) f.getFieldAttribute().clear();
 								f.addAttributes(fieldAttributes.get(row));
 							}
 							addField(f, element);

@@ -94,7 +94,8 @@ public class XmlToFieldSet {
 
 		for (Field f : fs.getFields()) {
 			if (f.getRefSet() != null) {
-				tempfs = f.getRefSet();
+				// Fields of one reftype share one set, so each field fills its own copy.
+				f.setRefSet(tempfs = (FieldSet) f.getRefSet().clone());
 				root = tempfs.getRootelement();
 
 				// Every child with the ref set's root name is one instance; with none the field is

@@ -1,6 +1,7 @@
 package com.zallenor.qed.client;
 
 import static org.testng.Assert.assertEquals;
+import static org.testng.Assert.assertThrows;
 
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpServer;
@@ -9,6 +10,7 @@ import com.zallenor.qed.util.FileRelayUtil;
 import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.net.MalformedURLException;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
 import java.util.zip.GZIPOutputStream;
@@ -91,5 +93,12 @@ public class HttpJsonClientServiceTest {
 		Map<String, Object> rsp = client.process("{}");
 		assertEquals(client.getStatuscode(), 400);
 		assertEquals(FileRelayUtil.getBrowsefolderErrorCode(rsp).getStatus(), 400);
+	}
+
+	@Test(timeOut = 20000)
+	public void rejectsBadUrlsAndHoldsAConnectionForTheGivenTime() throws Exception {
+		assertThrows(MalformedURLException.class, () -> new HttpJsonClientService(null));
+		assertThrows(MalformedURLException.class, () -> new HttpJsonClientService("http:/"));
+		new HttpJsonClientService(url).justOpenTheConnection(1000);
 	}
 }

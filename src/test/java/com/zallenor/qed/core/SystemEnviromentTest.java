@@ -9,6 +9,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
+import org.apache.commons.configuration.BaseConfiguration;
 import org.testng.annotations.Test;
 
 import com.zallenor.qed.client.http.EeeStorageCookie;
@@ -45,6 +46,15 @@ public class SystemEnviromentTest {
 		api.getReponse().setStatus(3);
 		assertEquals(api.getStatusCodeMessage(), "*** status code=[3]");
 		assertEquals(SystemEnviroment.getStatuscodeMappingValue("FileRelay", "Any", "218"), "The parent folder does not exist");
+	}
+
+	@Test
+	public void apiCodesFallBackToTheServiceCodes() throws Exception {
+		BaseConfiguration conf = new BaseConfiguration();
+		conf.addProperty(ApplicationConstants.StatusCodepath, "qedtest-statuscode.xml");
+		SystemEnviroment.loadResourcesConfig(conf);
+		assertEquals(SystemEnviroment.getStatuscodeMappingValue("qedtest", "browse", "7"), "Browse only");
+		assertEquals(SystemEnviroment.getStatuscodeMappingValue("qedtest", "browse", "0"), "OK");
 	}
 
 	/** Another configuration file, named by the system property, in a JVM of its own. */

@@ -5,6 +5,8 @@ import static org.testng.Assert.assertEquals;
 import org.testng.annotations.Test;
 
 import com.zallenor.qed.core.Field;
+import com.zallenor.qed.core.FieldSet;
+import com.zallenor.qed.xml.XmlToFieldSet;
 
 public class CommonFieldValidationTest {
 
@@ -31,5 +33,20 @@ public class CommonFieldValidationTest {
 		// passing values and empty optional ones
 		assertEquals(field("numeric,date(yyyyMMdd)", "V", "int", "20240101").validation(), 0);
 		assertEquals(field("numeric,base64", "V", "long", "").validation(), 0);
+	}
+
+	@Test
+	public void absentNestedSetFailsOnlyWhenMandatory() throws Exception {
+		FieldSet meta = new FieldSet(), answer = new FieldSet();
+		meta.setRootelement("meta");
+		meta.addField(field(null, "M", null, null));
+		answer.setRootelement("answer");
+		Field nested = new Field("meta", null);
+		answer.addField(nested);
+		nested.setRefSet(meta);
+		new XmlToFieldSet(answer, "<answer/>".getBytes()).updateFieldSet();
+		assertEquals(answer.validation(), 0, answer.getErromsg());
+		nested.setType("M");
+		assertEquals(answer.validation() + " " + answer.getErromsg(), "-1 field meta must be given");
 	}
 }

@@ -75,4 +75,15 @@ public class FieldSetXmlTest {
 		assertEquals(again.getEnviroment().getStringsat("tag"), List.of("x", "y"));
 		assertEquals(again.getFieldSets("attribute").size(), 2);
 	}
+
+	@Test
+	public void repeatedRowsCarryOnlyTheirOwnAttributes() throws Exception {
+		FieldSet fs = entry();
+		new XmlToFieldSet(fs, "<entry><tag k=\"1\">x</tag><tag>y</tag></entry>".getBytes(StandardCharsets.UTF_8))
+				.updateFieldSet();
+		for (int i = 0; i < 2; i++) {
+			String xml = new FieldSetToXML(fs, FormaterEnum.Raw, false).getXml(false);
+			assertTrue(xml.contains("<tag k=\"1\">x</tag><tag>y</tag>"), xml);
+		}
+	}
 }
