@@ -197,6 +197,13 @@ public abstract class AbstractJavaBaseSamplerClient extends AbstractJavaSamplerC
 				e.printStackTrace();
 			}
 		}
+		try {
+			if (datarecord != null) {
+				datarecord.close();
+			}
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
 		listParameters(context);
 		System.gc();
 	}

@@ -54,9 +54,8 @@ public abstract class AMessageWriterBroker implements IMessageBroker, MessageCon
 
     private FileOutputStream getOutputStream() throws IOException, FileNotFoundException {
         if (fos == null) {
-            File file = new File(getLogPath());
-            // Creates missing parent folders; a path with no parent makes getParentFile() return
-            // null.
+            // Absolute, so a log in the working folder has a parent too; missing folders are made.
+            File file = new File(getLogPath()).getAbsoluteFile();
             file.getParentFile().mkdirs();
             if (!file.exists())
                 file.createNewFile();

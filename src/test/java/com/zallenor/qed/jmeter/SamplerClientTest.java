@@ -7,7 +7,9 @@ import static org.testng.Assert.assertTrue;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import org.apache.jmeter.config.Arguments;
 import org.apache.jmeter.protocol.java.sampler.JavaSamplerContext;
@@ -15,6 +17,7 @@ import org.apache.jmeter.samplers.SampleResult;
 import org.testng.annotations.Test;
 
 import com.zallenor.qed.jmeter.log.SamplerDataRecord;
+import com.zallenor.qed.jmeter.log.SamplerDataWriter;
 
 public class SamplerClientTest {
 	/** Records the hooks that runTest(JavaSamplerContext) calls. */
@@ -103,12 +106,29 @@ public class SamplerClientTest {
 	}
 
 	@Test
+	public void everyWindowRowReachesTheLogInOrderBeforeClose() throws Exception {
+		File dir = Files.createTempDirectory("sampler").toFile();
+		SamplerDataWriter writer = new SamplerDataWriter();
+		writer.setWriterid("w");
+		writer.setIp(AbstractJavaBaseSamplerClient.IP);
+		writer.setPath(dir.getPath());
+		writer.setSettingrang(100);
+		for (long t = 1; t < 1000; t += 30)
+			writer.add(t, t + 30);
+		writer.close();
+		String[] rows = Files.readString(only(new File(dir, "resultlog")).toPath()).split("\r\n");
+		assertEquals(Arrays.stream(rows).skip(1).map(r -> r.substring(0, r.indexOf(',', 2))).collect(Collectors.joining(" ")),
+				"4,1 4,121 4,241 4,361 4,481 4,601 4,721 4,841 2,961");
+	}
+
+	@Test
 	public void recordsReachTheRecordFileOnCloseAndWhenTheBufferIsFull() throws Exception {
 		File dir = Files.createTempDirectory("sampler").toFile();
-		SamplerDataRecord record = setup(dir).getDatarecord();
+		Sampler s = setup(dir);
+		SamplerDataRecord record = s.getDatarecord();
 		record.add("a,1\r\n");
 		record.add("b,2\r\n");
-		record.close();
+		s.teardownTest(context(dir));
 		assertEquals(await(only(new File(dir, "recorddata")), 10), "a,1\r\nb,2\r\n");
 
 		File dir2 = Files.createTempDirectory("sampler").toFile();

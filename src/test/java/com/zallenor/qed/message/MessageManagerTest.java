@@ -16,7 +16,16 @@ public class MessageManagerTest {
 
 	@Test
 	public void brokerWritesMessagesInTheBackgroundUntilClosed() throws Exception {
-		final File log = new File(Files.createTempDirectory("broker").toFile(), "logs/message.log");
+		writesUntilClosed(new File(Files.createTempDirectory("broker").toFile(), "logs/message.log"));
+		File bare = new File("qed-broker-test.log"); // in the working folder
+		try {
+			writesUntilClosed(bare);
+		} finally {
+			bare.delete();
+		}
+	}
+
+	static void writesUntilClosed(final File log) throws Exception {
 		AMessageWriterBroker broker = new AMessageWriterBroker() {
 			public String getLogPath() { return log.getPath(); }
 		};

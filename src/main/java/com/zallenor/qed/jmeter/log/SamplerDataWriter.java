@@ -175,11 +175,11 @@ public class SamplerDataWriter {
 	}
 
 	/**
-	 * Flushes and closes on a background thread, then clears the counters so the pending row is
-	 * not counted again.
+	 * Flushes and closes on the caller's thread, after every earlier row, then clears the counters
+	 * so the pending row is not counted again.
 	 */
 	public void close() throws IOException {
-		fushlog_thread(count, starttime, endtime, responsetotal, true);
+		fushlog(count, starttime, endtime, responsetotal, true);
 		count = 0;
 		responsetotal = 0;
 	}
@@ -197,7 +197,7 @@ public class SamplerDataWriter {
 		// and begins a new one at that start; e.g. with 60000 ms, a start of 60001 after 1 closes
 		// the first window.
 		if (starttime > 0 && start >= starttime + getSettingrang()) {
-			fushlog_thread(count, starttime, endtime, responsetotal, false);
+			fushlog(count, starttime, endtime, responsetotal, false);
 			starttime = start;
 			count = 0;
 			responsetotal = 0l;

@@ -39,6 +39,7 @@ public class LogMergeUtil {
         });
         LogUtilResult result = new LogUtilResult(resultname);
         for (File filedata : files) {
+            fixresultfile(filedata);
             result.addFile(filedata);
         }
         // Nothing reaches disk until close(), which writes every merged row in one pass.
@@ -79,7 +80,7 @@ public class LogMergeUtil {
         try {
             String path = args.length > 0 ? args[0] : "D:\\mongotest\\normaldistribute_1\\20110509\\";
 
-            LogMergeUtil util = new LogMergeUtil(path + "_result.csv", path);
+            LogMergeUtil util = new LogMergeUtil(new File(path, "_result.csv").getAbsolutePath(), path);
             util.start();
         } catch (Exception e) {
             e.printStackTrace();
