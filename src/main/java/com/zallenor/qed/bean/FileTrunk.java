@@ -78,9 +78,8 @@ public class FileTrunk implements IBean {
 
 	public void setIsfinal(boolean isfinal) {
 		this.isfinal = isfinal;
-		// The return value is dropped. The call only caches finalstr from the current isfinal, and
-		// only when windowsmode is false at this moment. After the first cache, later setIsfinal
-		// calls do not change getFinal.
+		// getFinal follows the last setIsfinal: the cached string is derived again.
+		this.finalstr = null;
 		this.getFinal();
 	}
 

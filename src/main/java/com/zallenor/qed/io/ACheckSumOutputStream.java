@@ -26,19 +26,22 @@ public abstract class ACheckSumOutputStream extends  OutputStream {
 	
 	@Override
 	public void write(int b) throws IOException {
-		// On the first byte, starttime becomes the delay before that write and usetime marks the
+		check_initial();
+		md.update((byte)b);
+	}
+
+	private void check_initial(){
+		// On the first write, starttime becomes the delay before that write and usetime marks the
 		// moment writing began.
 		if(usetime==-1){
 			usetime = System.currentTimeMillis(); 
 			starttime = System.currentTimeMillis() - starttime;
 		}
-		md.update((byte)b);
 	}
 	
 	@Override
 	public void close() throws IOException {
-		// Measured from the first single-byte write; if only the array write was used, usetime is
-		// still -1 here.
+		// Measured from the first write.
 		usetime = System.currentTimeMillis() - usetime;
 		super.close();
 	}
@@ -55,6 +58,7 @@ public abstract class ACheckSumOutputStream extends  OutputStream {
 		} else if (len == 0) {
 		    return;
 		}
+		check_initial();
 		md.update(data, off, len);
 	    
 	}

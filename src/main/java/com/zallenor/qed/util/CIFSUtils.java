@@ -80,6 +80,8 @@ public class CIFSUtils {
 	    throw new IllegalArgumentException(src + " or " + dest + " is not a directory");
 	}
 	dest = asFolder(dest);
+	if (!dest.exists())
+	    dest.mkdirs();
 	for (File file : src.listFiles()) {
 	    if (file.isDirectory()) {
 		SmbFile dir = new SmbFile(dest, file.getName());
@@ -99,6 +101,7 @@ public class CIFSUtils {
 	if (!src.isDirectory() || (dest.exists() && !dest.isDirectory())) {
 	    throw new IllegalArgumentException(src + " or " + dest + " is not a directory");
 	}
+	dest.mkdirs();
 	for (SmbFile file : asFolder(src).listFiles()) {
 	    if (file.isDirectory()) {
 		File dir = new File(dest, file.getName());

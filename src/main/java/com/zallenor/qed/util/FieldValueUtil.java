@@ -1,5 +1,7 @@
 package com.zallenor.qed.util;
 
+import java.util.concurrent.atomic.AtomicLong;
+
 import org.apache.commons.lang.math.RandomUtils;
 
 /**
@@ -64,10 +66,13 @@ public class FieldValueUtil {
 		
 		return builder.toString();
 	}
+	private static final AtomicLong lastmac = new AtomicLong();
+
 	public static String mac() {
 		StringBuilder builder = new StringBuilder("mac.");
-		// Two calls in the same millisecond give the same value.
-		builder.append(String.valueOf(currentTime()));
+		// The current time, or one past the last mac when that is not before it, so no two calls
+		// give the same value.
+		builder.append(String.valueOf(lastmac.updateAndGet(last -> Math.max(last + 1, currentTime()))));
 		
 		return builder.toString();
 	}

@@ -141,9 +141,8 @@ public class KeyValueMap implements IBean{
 		if(!StringUtil.isNullString(prefixString))
 			sb.append(prefixString);
 		
-		// The delimiter only becomes "," when sign is null or empty. Otherwise the caller's
-		// delimiter is used as given, even if it is null.
-		if(StringUtil.isNullString(sign))
+		// The delimiter becomes "," only when none is given.
+		if(StringUtil.isNullString(delimiter))
 			delimiter=String.valueOf(',');		
 		ArrayList<String> pairs=getKeyValuePairs(sign,valuewrapper,sortkeys,allownullvalue);
 		int i=0;

@@ -1,6 +1,7 @@
 package com.zallenor.qed.io;
 
 import static org.testng.Assert.assertEquals;
+import static org.testng.Assert.assertTrue;
 
 import java.io.ByteArrayOutputStream;
 import java.security.MessageDigest;
@@ -47,6 +48,15 @@ public class CheckSumStreamTest {
 			streams[s].close();
 			assertEquals(streams[s].getCheckSum(), jdk(algorithms[s], data));
 		}
+	}
+
+	@Test
+	public void arrayWritesAloneAreTimed() throws Exception {
+		ACheckSumOutputStream out = new SHA1CheckSumOutputStream();
+		out.write(new byte[100]);
+		out.close();
+		assertTrue(out.getStarttime() >= 0 && out.getStarttime() < 60000, "starttime " + out.getStarttime());
+		assertTrue(out.getUsetime() >= 0 && out.getUsetime() < 60000, "usetime " + out.getUsetime());
 	}
 
 	@Test

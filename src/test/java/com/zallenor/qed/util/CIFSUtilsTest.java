@@ -50,6 +50,11 @@ public class CIFSUtilsTest {
 	CIFSUtils.copySmbDirToDir(folder, back);
 	assertEquals(FileUtils.readFileToString(new File(back, "sub/deep/b.txt"), StandardCharsets.UTF_8), "hello");
 	assertEquals(FileUtils.readFileToString(new File(back, "a.txt"), StandardCharsets.UTF_8), "abc");
+
+	// destinations that don't exist yet, on the share and here
+	CIFSUtils.copyDirToSmbDir(new File(local, "sub/deep"), CIFSUtils.getSmbFile("qed", "qed", path + "\\new\\deep"));
+	CIFSUtils.copySmbDirToDir(CIFSUtils.getSmbFile("qed", "qed", path + "\\new\\deep"), new File(local, "new/deep"));
+	assertEquals(FileUtils.readFileToString(new File(local, "new/deep/b.txt"), StandardCharsets.UTF_8), "hello");
     }
 
     @Test

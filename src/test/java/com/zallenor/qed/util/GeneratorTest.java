@@ -2,10 +2,13 @@ package com.zallenor.qed.util;
 
 import static org.testng.Assert.assertEquals;
 import static org.testng.Assert.assertNotEquals;
+import static org.testng.Assert.assertNotNull;
 import static org.testng.Assert.assertTrue;
 
 import java.io.ByteArrayInputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.HashSet;
+import java.util.Set;
 import java.util.UUID;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -31,6 +34,23 @@ public class GeneratorTest {
 		UUID.fromString(a.getUuid().substring("uuid.".length()));
 		assertNotEquals(a.getMachineid(), b.getMachineid());
 		assertNotEquals(a.getUuid(), b.getUuid());
+
+		Set<String> macs = new HashSet<String>();
+		for (int i = 0; i < 300; i++) {
+			Provision p = ProvisionFactory.getProvision("P80A", 0, "2.0");
+			assertNotNull(p.getManufacturer());
+			macs.add(p.getMac());
+		}
+		assertEquals(macs.size(), 300);
+	}
+
+	@Test
+	public void keyValuePairsTakeTheGivenDelimiterElseAComma() {
+		KeyValueMap map = new KeyValueMap();
+		map.put("a", "1");
+		map.put("b", "2");
+		assertEquals(map.toString(null, null, "&", null), "a=1&b=2");
+		assertEquals(map.toString(null, "=", null, null), "a=1,b=2");
 	}
 
 	@Test

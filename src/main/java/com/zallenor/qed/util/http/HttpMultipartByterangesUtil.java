@@ -66,21 +66,15 @@ public class HttpMultipartByterangesUtil {
 				range.setContent_Range(line.substring("Content-Range".length()+1).trim());
 				continue;
 			}
-			// Body lines count only once the current part has both Content-Type and Content-Range;
-			// lines before that are dropped.
-			if(range!=null&&range.getContent_Type()!=null&&range.getContent_Range()!=null){
-				// Lines are rejoined with CRLF between them, so the line breaks inside a part body
-				// are restored as "\r\n" whatever they were originally.
-				if(fos!=null&&fos.getByteArray()!=null&&fos.getSize()>0){
-					fos.write("\r\n".getBytes());
-				}
-				// Empty lines add nothing by themselves, but a later line still gets the separator
-				// written before it.
-				if(line.length()>0){
-					fos.write(line.getBytes());
-					range.setData(fos.getFixByteArray());
-					range.setLength(fos.getSize());
-				}
+			// Once the current part has both Content-Type and Content-Range, the empty line after
+			// its headers is followed by exactly the bytes that its Content-Range counts.
+			if(range!=null&&range.getContent_Type()!=null&&range.getContent_Range()!=null&&range.getData()==null&&line.length()==0){
+				String span=range.getContent_Range();
+				span=span.substring(span.indexOf(' ')+1,span.indexOf('/'));
+				int count=Integer.parseInt(span.substring(span.indexOf('-')+1))-Integer.parseInt(span.substring(0,span.indexOf('-')))+1;
+				fos.write(lineInputStream.readNBytes(count));
+				range.setData(fos.getFixByteArray());
+				range.setLength(fos.getSize());
 			}
 		}
 		return list;

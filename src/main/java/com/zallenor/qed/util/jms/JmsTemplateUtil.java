@@ -51,8 +51,8 @@ public class JmsTemplateUtil implements JmsConfigConstant{
 		jmsTemplate.setDefaultDestinationName(destinationname);
 		jmsTemplate.setSessionTransacted(sessionTransacted);
 		jmsTemplate.setSessionAcknowledgeMode(acknowledge_mode);
-		// Delivery mode takes effect only when explicit QoS is enabled on the template, which is
-		// not done here.
+		// Delivery mode takes effect only when explicit QoS is enabled on the template.
+		jmsTemplate.setExplicitQosEnabled(true);
 		jmsTemplate.setDeliveryMode(delivery_mode);  
 		return jmsTemplate;
 	}

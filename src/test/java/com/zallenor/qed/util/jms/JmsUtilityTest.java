@@ -8,6 +8,7 @@ import java.io.StringReader;
 import java.util.List;
 import java.util.Properties;
 
+import javax.jms.DeliveryMode;
 import javax.jms.JMSException;
 import javax.jms.Message;
 import javax.jms.Session;
@@ -101,6 +102,18 @@ public class JmsUtilityTest {
 		long start = System.currentTimeMillis();
 		assertFalse(JmsUtility.isExistinQueue_retry("qed.retry", KEY, "job-4", 1));
 		assertTrue(System.currentTimeMillis() - start >= 1000, "one more browse after a one-second pause");
+	}
+
+	@Test
+	public void templateSendsWithTheConfiguredDeliveryMode() throws Exception {
+		Object configured = conf.getProperty("jms.config.delivery_mode");
+		conf.setProperty("jms.config.delivery_mode", DeliveryMode.NON_PERSISTENT);
+		try {
+			send("qed.mode", props("d", "1"), null);
+		} finally {
+			conf.setProperty("jms.config.delivery_mode", configured);
+		}
+		assertEquals(JmsUtility.browse("qed.mode").get(0).getJMSDeliveryMode(), DeliveryMode.NON_PERSISTENT);
 	}
 
 	@Test
