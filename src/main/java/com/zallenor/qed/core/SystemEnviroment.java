@@ -310,6 +310,12 @@ public class SystemEnviroment {
 			reftypename = field.getReftype();
 			field.setRefSet(refmap.get(reftypename));
 		}
+		// Then each field gets its own copy, so fields of one reftype never fill the same set.
+		for(Field field : reftype){
+			if(field != null && field.getRefSet() != null){
+				field.setRefSet(getRefType(field.getReftype()));
+			}
+		}
 	}
 	
 	private static void loadTestDataStruct(MetaXMLParser metaXMLParsing) {

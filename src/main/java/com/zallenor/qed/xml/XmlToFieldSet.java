@@ -94,8 +94,7 @@ public class XmlToFieldSet {
 
 		for (Field f : fs.getFields()) {
 			if (f.getRefSet() != null) {
-				// Fields of one reftype share one set, so each field fills its own copy.
-				f.setRefSet(tempfs = (FieldSet) f.getRefSet().clone());
+				tempfs = f.getRefSet();
 				root = tempfs.getRootelement();
 
 				// Every child with the ref set's root name is one instance; with none the field is
