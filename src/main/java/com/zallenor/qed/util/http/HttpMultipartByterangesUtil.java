@@ -2,7 +2,6 @@ package com.zallenor.qed.util.http;
 
 import com.zallenor.qed.bean.HttpMultipartByteRange;
 import com.zallenor.qed.io.FastByteArrayInputStream;
-import com.zallenor.qed.io.FastByteArrayOutputStream;
 import com.zallenor.qed.io.LineInputStream;
 import com.zallenor.qed.util.StringUtil;
 
@@ -46,14 +45,12 @@ public class HttpMultipartByterangesUtil {
 		LineInputStream lineInputStream=new LineInputStream(new FastByteArrayInputStream(data, data.length));
 		HttpMultipartByteRange range=null;
 		String line=null;
-		FastByteArrayOutputStream fos=null;
 		while((line=lineInputStream.readLine())!=null){
 			// The closing marker ends parsing; lines after it are ignored.
 			if(line.equals(boundaryend)) break;
 			if(line.equals(boundary)){
 				range=new HttpMultipartByteRange();
 				list.add(range);
-				fos=new FastByteArrayOutputStream();
 				continue;
 			}
 			// A header line before the first boundary line reaches here with range still null and
@@ -72,9 +69,8 @@ public class HttpMultipartByterangesUtil {
 				String span=range.getContent_Range();
 				span=span.substring(span.indexOf(' ')+1,span.indexOf('/'));
 				int count=Integer.parseInt(span.substring(span.indexOf('-')+1))-Integer.parseInt(span.substring(0,span.indexOf('-')))+1;
-				fos.write(lineInputStream.readNBytes(count));
-				range.setData(fos.getFixByteArray());
-				range.setLength(fos.getSize());
+				range.setData(lineInputStream.readNBytes(count));
+				range.setLength(range.getData().length);
 			}
 		}
 		return list;
