@@ -64,7 +64,7 @@ public class Feature extends FieldAttributeContent {
 		sb.append("\r\nName:").append(this.getName());
 		sb.append("\r\nEnable:").append(this.getEnable());
 		sb.append("\r\nproperties:");		
-		for (Property p : properties){
+		for (Property p : properties == null ? new ArrayList<Property>() : properties){
 			if(p != null){
 				sb.append("\r\nfieldAttribute:").append(p.toString());
 			}			

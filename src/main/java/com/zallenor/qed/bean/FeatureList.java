@@ -97,5 +97,10 @@ public class FeatureList  implements IBean {
 		}
 
 		return isequals;
-	}	
+	}
+
+	@Override
+	public int hashCode() {
+		return toString().hashCode();
+	}
 }

@@ -177,6 +177,11 @@ public class Groupawareentry implements IBean {
 		return super.equals(obj);
 	}
 
+	@Override
+	public int hashCode() {
+		return toString().hashCode();
+	}
+
 	public String getIsbulletin() {
 		return isbulletin;
 	}

@@ -152,13 +152,12 @@ public class RegisterBean implements IBean {
         this.authdomain = authdomain;
     }
     /**
-     * hashpwd, account, userinfo, referralactionuri and domainprivilege are not printed, so they
-     * play no part in equals; the plain password is included.
+     * hashpwd, password, account, userinfo, referralactionuri and domainprivilege are not printed;
+     * equals compares the password and account besides this text.
      */
     public String toString() {
         StringBuilder sb = new StringBuilder("RegisterBean=>");
         sb.append(" userid:").append(userid);
-        sb.append(" password:").append(password);
         sb.append(" email:").append(email);
         sb.append(" gender:").append(gender);
         sb.append(" careercode:").append(careercode);
@@ -184,8 +183,8 @@ public class RegisterBean implements IBean {
         this.account = account;
     }
     /**
-     * Two beans are equal when their toString text matches, so beans that differ only in the
-     * fields left out of toString compare equal. No matching hashCode is defined here.
+     * Two beans are equal when their toString text, password and account match, so beans that
+     * differ only in the other fields left out of toString compare equal.
      */
     public boolean equals(Object obj) {
         if (obj == null) {
@@ -196,11 +195,16 @@ public class RegisterBean implements IBean {
         }
         boolean isequals = super.equals(obj);
         try {
-        	isequals = this.toString().equals(obj.toString());
+        	RegisterBean other = (RegisterBean) obj;
+        	isequals = this.toString().equals(obj.toString()) && account == other.account
+        			&& (password == null ? other.password == null : password.equals(other.password));
         } catch (Exception e) {
         	
         }
         return isequals;
+    }
+    public int hashCode() {
+        return toString().hashCode();
     }
 	public TestUserInfo getUserinfo() {
 		return userinfo;

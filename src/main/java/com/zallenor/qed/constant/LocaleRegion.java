@@ -22,9 +22,9 @@ public interface LocaleRegion {
 
 	public final static String RegionDK = "DK";
 
-	public final static String Locale_da_DK = "cs_CZ";
+	public final static String Locale_da_DK = "da_DK";
 
-	public final static String Browser_Locale_da_DK = "cs-CZ";
+	public final static String Browser_Locale_da_DK = "da-DK";
 
 	public final static String RegionDE = "DE";
 
@@ -169,7 +169,7 @@ public interface LocaleRegion {
 	 * Order follows the region listing but is a separate array; an index in Locales need not match
 	 * the same index in Regions.
 	 */
-	public final static String[] Locales = { Locale_ar_AE, Locale_cs_CZ, Locale_cs_CZ, Locale_de_DE, Locale_el_GR, Locale_en_US, Locale_es_ES, Locale_fi_FI, Locale_fr_FR, Locale_hu_HU,
+	public final static String[] Locales = { Locale_ar_AE, Locale_cs_CZ, Locale_da_DK, Locale_de_DE, Locale_el_GR, Locale_en_US, Locale_es_ES, Locale_fi_FI, Locale_fr_FR, Locale_hu_HU,
 			Locale_it_IT, Locale_ja_JP, Locale_ko_KR, Locale_nb_NO, Locale_pl_PL, Locale_pt_BR, Locale_pt_PT, Locale_ru_RU, Locale_sk_SK, Locale_sv_SE, Locale_th_TH, Locale_tr_TR,
 			Locale_vi_VN, Locale_zh_CN, Locale_zh_TW };
 

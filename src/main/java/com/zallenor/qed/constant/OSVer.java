@@ -136,7 +136,7 @@ public enum OSVer {
 
 		@Override
 		public String getMajor_Minor_version() {
-			return "";
+			return Version_6_1;
 		}
 	};
 

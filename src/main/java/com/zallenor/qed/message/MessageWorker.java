@@ -38,7 +38,8 @@ public class MessageWorker extends Thread implements IMessageWorker {
     public void run() {
         while (true) {
             ArrayList<IMessageBroker> removelist = new ArrayList<IMessageBroker>();
-            for (IMessageBroker row : brokers) {
+            // A copy, so a broker added meanwhile waits for the next cycle.
+            for (IMessageBroker row : new ArrayList<IMessageBroker>(brokers)) {
                 try {
                     // A broker that throws stays registered and is retried next cycle. Close is read
                     // before excute(), so what was appended before closing is written first.

@@ -77,9 +77,8 @@ public class TestUserBaseXmlParser extends TestXmlUtil implements ApplicationCon
 		users = loadUser(null, thetestcaseElm);
 		if (loadenv != null) {
 			ArrayList<TestUserInfo> temp = null;
-			// With the env check off and loadenv set, env stays null and this split throws a
-			// NullPointerException.
-			String[] envs = getEnv().split("[,]");
+			// With the env check off, env stays null and "loadbyenv" finds no env to load.
+			String[] envs = getEnv() == null ? new String[0] : getEnv().split("[,]");
 			userByenv = new HashMap<String, ArrayList<TestUserInfo>>();
 
 			// Compared without case: "loadbyenv" also loads once per entry of the comma separated

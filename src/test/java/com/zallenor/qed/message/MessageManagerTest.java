@@ -40,4 +40,24 @@ public class MessageManagerTest {
 		assertEquals(Files.readString(log.toPath()), "one,1\r\ntwo,2\r\n");
 		assertEquals(workerAlive(), false);
 	}
+
+	@Test
+	public void aBrokerAddedWhileTheWorkerRunsIsRun() {
+		final MessageWorker worker = new MessageWorker();
+		worker.setPeriod_millsec(1);
+		final int[] runs = new int[2];
+		worker.addBroker(new IMessageBroker() {
+			public void excute() {
+				if (runs[0]++ == 0)
+					worker.addBroker(new IMessageBroker() {
+						public void excute() { runs[1]++; }
+						public boolean isClose() { return true; }
+					});
+			}
+			public boolean isClose() { return runs[0] > 0; }
+		});
+		worker.run(); // returns once both have closed
+		assertEquals(runs[0], 2);
+		assertEquals(runs[1], 1);
+	}
 }
