@@ -68,8 +68,8 @@ public class EncryptHttpClientService extends HttpClientService {
 	}
 
 	/**
-	 * Reads the whole body first. A copy failure is only logged, so decoding runs on whatever
-	 * bytes arrived.
+	 * Reads the whole body first. A copy failure is logged and thrown, so a partial body is never
+	 * decoded.
 	 */
 	protected void readResponse(HttpClientResponse rsp, InputStream in) throws APIException, IOException {
 		ByteArrayOutputStream baos = new ByteArrayOutputStream();
@@ -77,6 +77,7 @@ public class EncryptHttpClientService extends HttpClientService {
 			IOUtils.copyIO(in, baos);
 		} catch (Exception e) {
 			log.error(e);
+			throw e;
 		}
 
 		// Logs every raw response at info level.
@@ -90,6 +91,8 @@ public class EncryptHttpClientService extends HttpClientService {
 				clear = Base64.decode(decode);
 				if (clear != null)
 					clear = AESCipherFactory.getCipher().decrypt(clear);
+				else
+					throw new APIException(new IllegalArgumentException("answer is not Base64: " + decode));
 			} else
 				clear = AESCipherFactory.getCipher().decrypt(Base64.decodeFast(baos.toByteArray()));
 			// The response parser sees only the decrypted bytes, never the wire stream.

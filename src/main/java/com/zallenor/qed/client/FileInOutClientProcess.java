@@ -26,13 +26,13 @@ public class FileInOutClientProcess extends AbstractHttpClientProcess {
 
 	@Override
 	public void sendToOutputStream(OutputStream out) throws APIException, IOException {
-		// Copy errors are only printed, not thrown. The output stream is closed here once copying
-		// ends.
+		// Copy errors are printed and thrown. The output stream is closed here once copying ends.
 		FileInputStream fis = new FileInputStream(request);
 		try {
 			IOUtils.copyIO(fis, out);
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw e;
 		} finally {
 			IOUtils.closeQuitely(out);
 			IOUtils.closeQuitely(fis);

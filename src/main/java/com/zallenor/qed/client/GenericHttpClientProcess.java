@@ -68,6 +68,7 @@ public class GenericHttpClientProcess extends AbstractHttpClientProcess {
 			IOUtils.copyIO(in, baos);
 		} catch (Exception e) {
 			log.error(e);
+			throw e;
 		}
 		// Raw bytes are kept only after setKeepResponse(true). They are stored before parsing, so
 		// they survive a parse failure.

@@ -93,7 +93,7 @@ public class HttpClientService {
 	 * @throws MalformedURLException
 	 */
 	public void justOpenTheConnection(long sleep) throws MalformedURLException, IOException {
-		if (!url.startsWith(getHttpprotocol())) {
+		if (!url.startsWith(getHttpprotocol()) && !url.startsWith(HTTPSPROTOCOL)) {
 			url = getHttpprotocol() + url;
 		}
 
@@ -122,7 +122,12 @@ public class HttpClientService {
 				}
 			}
 		} catch (Throwable e) {
-			e.printStackTrace();
+			if (e instanceof InterruptedException)
+				Thread.currentThread().interrupt();
+			throw new IOException(e);
+		} finally {
+			if (conn instanceof HttpURLConnection)
+				((HttpURLConnection) conn).disconnect();
 		}
 
 	}
@@ -145,7 +150,7 @@ public class HttpClientService {
 		if (realurl != null) {
 			return realurl;
 		}
-		if (!url.startsWith(getHttpprotocol())) {
+		if (!url.startsWith(getHttpprotocol()) && !url.startsWith(HTTPSPROTOCOL)) {
 			url = getHttpprotocol() + url;
 		}
 		if (uri != null && uri.length() > 0) {
@@ -188,7 +193,7 @@ public class HttpClientService {
 	}
 
 	public URLConnection getURLConnection() throws MalformedURLException, IOException {
-		if (!url.startsWith(getHttpprotocol())) {
+		if (!url.startsWith(getHttpprotocol()) && !url.startsWith(HTTPSPROTOCOL)) {
 			url = getHttpprotocol() + url;
 		}
 		URLConnection connneection = proxy == null ? new URL(url).openConnection() : new URL(url).openConnection(proxy);
@@ -328,9 +333,10 @@ public class HttpClientService {
 		} catch (FileNotFoundException e) {
 			fail = true;
 			e.printStackTrace();
-		} finally {// 如果失败不设置
-			// Restores the global redirect setting that initialURLConnection turned off.
-			if (!fail && !redirect) {
+		} finally {
+			// Restores the global redirect setting that initialURLConnection turned off, also after
+			// a failure; without a connection it was never turned off.
+			if (conn != null && !redirect) {
 				HttpURLConnection.setFollowRedirects(true);
 				((HttpURLConnection) conn).setInstanceFollowRedirects(true);
 			}

@@ -105,7 +105,7 @@ public class HttpClientServiceBase {
 	 */
 	public void justOpenTheConnection(long sleep) throws MalformedURLException,
 	IOException{
-		if (!url.startsWith(getHttpprotocol())) {
+		if (!url.startsWith(getHttpprotocol()) && !url.startsWith(HTTPSPROTOCOL)) {
 			url = getHttpprotocol() + url;
 		}
 		URLConnection conn = 
@@ -130,7 +130,12 @@ public class HttpClientServiceBase {
 				}
 			}
 		} catch (Throwable e) {
-			e.printStackTrace();
+			if (e instanceof InterruptedException)
+				Thread.currentThread().interrupt();
+			throw new IOException(e);
+		} finally {
+			if (conn instanceof HttpURLConnection)
+				((HttpURLConnection) conn).disconnect();
 		}
 	}
 
@@ -142,7 +147,7 @@ public class HttpClientServiceBase {
 		if(realurl != null){
 			return realurl;
 		}
-		if(!url.startsWith(getHttpprotocol())){
+		if(!url.startsWith(getHttpprotocol()) && !url.startsWith(HTTPSPROTOCOL)){
 			url = getHttpprotocol() + url;
 		}
 		// Mutates url itself, so getURL and getURLConnection see the combined address after this
@@ -169,7 +174,7 @@ public class HttpClientServiceBase {
 	}
 	
 	public URLConnection getURLConnection() throws MalformedURLException,IOException{
-		if (!url.startsWith(getHttpprotocol())) {
+		if (!url.startsWith(getHttpprotocol()) && !url.startsWith(HTTPSPROTOCOL)) {
 			url = getHttpprotocol() + url;
 		}
 		URLConnection connneection = 
@@ -305,9 +310,9 @@ public class HttpClientServiceBase {
 			e.printStackTrace();
 		}
 		finally {
-			// Restores global redirect following; this is skipped when FileNotFoundException was
-			// caught, leaving the JVM-wide flag off.
-			if(!fail && redirect == false){
+			// Restores global redirect following, also after a failure; without a connection it
+			// was never turned off.
+			if(conn != null && redirect == false){
 				HttpURLConnection.setFollowRedirects(true);
 				((HttpURLConnection)conn).setInstanceFollowRedirects(true);
 			}

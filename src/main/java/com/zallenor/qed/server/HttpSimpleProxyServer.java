@@ -139,7 +139,7 @@ public class HttpSimpleProxyServer<T extends AProxyServiceFilter> {
 						.getRequestURI() + (hrequest.getQueryString() == null ? "" : "?" + hrequest.getQueryString()));
 
 				// Each request gets its own filter instance; any exception while creating or
-				// preparing it is swallowed, and the request is then proxied without a filter.
+				// preparing it is printed, and the request is then proxied without a filter.
 				if (HttpSimpleProxyServer.this.filterclass != null) {
 					try {
 						T _filter = HttpSimpleProxyServer.this.filterclass.newInstance();
@@ -156,7 +156,7 @@ public class HttpSimpleProxyServer<T extends AProxyServiceFilter> {
 							addfilterHistory(_filter);
 						}
 					} catch (Exception ex) {
-
+						ex.printStackTrace();
 					}
 				}
 
@@ -182,11 +182,13 @@ public class HttpSimpleProxyServer<T extends AProxyServiceFilter> {
 
 			// The size check runs before add, so the list can reach maxkeepsize + 1 entries; with
 			// maxkeepsize 10 it holds at most 11.
-			private synchronized void addfilterHistory(T filter) {
-				if (filters.size() > maxkeepsize)
-					filters.remove(0);
+			private void addfilterHistory(T filter) {
+				synchronized (filters) {
+					if (filters.size() > maxkeepsize)
+						filters.remove(0);
 
-				filters.add(filter);
+					filters.add(filter);
+				}
 			}
 
 		};
@@ -240,8 +242,7 @@ public class HttpSimpleProxyServer<T extends AProxyServiceFilter> {
 	}
 
 	/**
-	 * Returns the live list, which the request threads change under the chain's lock, not under
-	 * this object's lock.
+	 * Returns the live list, which the request threads change while holding its own lock.
 	 */
 	public ArrayList<T> getFilters() {
 		return filters;
@@ -251,10 +252,12 @@ public class HttpSimpleProxyServer<T extends AProxyServiceFilter> {
 	 * Returns null when no matching filter has been kept yet.
 	 */
 	public T getLastFilter() {
-		if (filters.size() == 0)
-			return null;
+		synchronized (filters) {
+			if (filters.size() == 0)
+				return null;
 
-		return filters.get(filters.size() - 1);
+			return filters.get(filters.size() - 1);
+		}
 	}
 
 	/**
@@ -265,7 +268,9 @@ public class HttpSimpleProxyServer<T extends AProxyServiceFilter> {
 	}
 
 	public void clearFilterHistory() {
-		this.filters.clear();
+		synchronized (filters) {
+			this.filters.clear();
+		}
 
 	}
 

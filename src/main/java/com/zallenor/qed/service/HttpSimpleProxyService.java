@@ -115,8 +115,8 @@ public class HttpSimpleProxyService {
 	}
 
 	public URLConnection getURLConnection() throws MalformedURLException, IOException {
-		if (!url.startsWith(httpprotocol)) {
-			url = httpprotocol + url;
+		if (!url.startsWith(httpprotocol) && !url.startsWith(httpsprotocol)) {
+			url = (isSsl() ? httpsprotocol : httpprotocol) + url;
 		}
 
 		URLConnection connnection = null;
@@ -126,8 +126,7 @@ public class HttpSimpleProxyService {
 			connnection = new URL(url).openConnection(proxy);
 
 		}
-		// The cast only works if the url really opens an HTTPS connection; the prefix added above
-		// always makes it plain http.
+		// The cast only works if the url really opens an HTTPS connection.
 		if (isSsl()) {
 			// 使用SSL
 			HttpsURLConnection conn = null;
@@ -221,6 +220,7 @@ public class HttpSimpleProxyService {
 			getTimer().stop();
 
 		} catch (Throwable e) {
+			log.error("forwarding to " + url + " failed", e);
 			fail = true;
 			// no answer came from the target
 			if (headerfields == null)

@@ -23,8 +23,15 @@ public class Base64 {
 		return encodeToString(text.getBytes(StandardCharsets.UTF_8));
 	}
 
+	/**
+	 * Gives null for text that is not Base64.
+	 */
 	public static byte[] decode(String encoded) {
-		return DECODER.decode(encoded);
+		try {
+			return DECODER.decode(encoded);
+		} catch (IllegalArgumentException e) {
+			return null;
+		}
 	}
 
 	/**

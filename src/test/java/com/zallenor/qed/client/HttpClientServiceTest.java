@@ -5,7 +5,11 @@ import static org.testng.Assert.assertFalse;
 import static org.testng.Assert.assertNotNull;
 import static org.testng.Assert.assertTrue;
 
+import static org.testng.Assert.assertThrows;
+
 import java.io.File;
+import java.net.HttpURLConnection;
+import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
@@ -15,6 +19,8 @@ import org.testng.annotations.AfterClass;
 import org.testng.annotations.BeforeClass;
 import org.testng.annotations.Test;
 
+import com.sun.net.httpserver.HttpServer;
+import com.zallenor.http.api.APIException;
 import com.zallenor.qed.bean.Attribute;
 import com.zallenor.qed.bean.Entryinfo;
 import com.zallenor.qed.client.http.CommonUrlParameterBuilder;
@@ -136,5 +142,47 @@ public class HttpClientServiceTest {
 		assertEquals(client.getStatuscode(), 400);
 		assertTrue(client.isReadfail());
 		assertTrue(client.getFailmsg().contains("400"), client.getFailmsg());
+	}
+
+	@Test
+	public void aSecureUrlKeepsItsScheme() throws Exception {
+		String url = "https://127.0.0.1:1/folder";
+		assertEquals(HttpClientServiceManager.getHttpClienlet(url, ClientType.Default).gethttpurl(), url);
+		assertEquals(new HttpJsonClientService(url).gethttpurl(), url);
+	}
+
+	@Test
+	public void anAnswerThatIsNotBase64IsAnApiError() throws Exception {
+		HttpServer plain = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+		plain.createContext("/", ex -> {
+			byte[] out = "Internal error".getBytes(StandardCharsets.UTF_8);
+			ex.sendResponseHeaders(200, out.length);
+			ex.getResponseBody().write(out);
+			ex.close();
+		});
+		plain.start();
+		try {
+			Api api = folderCreate("7", "x");
+			api.setUrlencoding(true);
+			HttpClientService client = HttpClientServiceManager.getHttpClienlet(
+					"http://127.0.0.1:" + plain.getAddress().getPort(), api);
+			assertThrows(APIException.class, () -> client.process(api));
+		} finally {
+			plain.stop(0);
+		}
+	}
+
+	@Test
+	public void redirectsAreFollowedAgainAfterAMissingRequestFile() throws Exception {
+		HttpClientService client = HttpClientServiceManager.getHttpClienlet(service.getUrl() + "/folder/create/",
+				ClientType.Default);
+		client.setRedirect(false);
+		FileInOutClientProcess file = new FileInOutClientProcess(new File("no-such-request.xml"), null);
+		try {
+			client.process(file, file);
+			assertTrue(HttpURLConnection.getFollowRedirects());
+		} finally {
+			HttpURLConnection.setFollowRedirects(true);
+		}
 	}
 }

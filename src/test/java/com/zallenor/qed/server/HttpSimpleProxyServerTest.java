@@ -23,6 +23,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import javax.net.ssl.HttpsURLConnection;
+
 import org.testng.annotations.AfterClass;
 import org.testng.annotations.BeforeClass;
 import org.testng.annotations.Test;
@@ -31,6 +33,7 @@ import com.sun.net.httpserver.HttpServer;
 import com.zallenor.qed.core.Field;
 import com.zallenor.qed.core.FieldSet;
 import com.zallenor.qed.service.AProxyServiceFilter;
+import com.zallenor.qed.service.HttpSimpleProxyService;
 import com.zallenor.qed.service.util.FieldSetUtillity;
 
 public class HttpSimpleProxyServerTest {
@@ -166,6 +169,13 @@ public class HttpSimpleProxyServerTest {
 	@Test
 	public void unreachableTargetIsBadGateway() throws Exception {
 		assertEquals(post(start(null, freePort()), "/a", new byte[1]).statusCode(), 502);
+	}
+
+	@Test
+	public void anHttpsTargetGetsAnHttpsConnection() throws Exception {
+		HttpSimpleProxyService service = new HttpSimpleProxyService("https://127.0.0.1", 1, "/a");
+		service.setSsl(true);
+		assertTrue(service.getURLConnection() instanceof HttpsURLConnection);
 	}
 
 	@Test

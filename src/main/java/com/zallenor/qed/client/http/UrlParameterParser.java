@@ -45,7 +45,7 @@ public class UrlParameterParser  implements CommonConstants {
 					try {
 						key = URLDecoder.decode(key, ENCODING_UTF8);
 						value = URLDecoder.decode(value,ENCODING_UTF8);
-					} catch (UnsupportedEncodingException e) {
+					} catch (UnsupportedEncodingException | IllegalArgumentException e) {
 						e.printStackTrace();
 					}
 				}

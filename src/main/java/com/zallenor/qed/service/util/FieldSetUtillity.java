@@ -14,16 +14,15 @@ import java.io.InputStream;
 
 public class FieldSetUtillity {
     /**
-     * Reads the whole stream before parsing; a failure while copying is ignored, so any bytes read
-     * before it are still parsed. With decrypt set, the input must be Base64 text of the cipher
-     * output.
+     * Reads the whole stream before parsing; a failure while copying is thrown, so a partial stream
+     * is never parsed. With decrypt set, the input must be Base64 text of the cipher output.
      */
     public static void loadFieldSet(FieldSet fs, InputStream in, boolean decrypt) throws Exception {
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         try {
             IOUtils.copyIO(in, baos);
         } catch (Exception e) {
-            // no need to do anythimg.
+            throw e;
         }
 
         byte[] readdata = baos.toByteArray();
