@@ -96,10 +96,10 @@ public abstract class AbstractJavaBaseSamplerClient extends AbstractJavaSamplerC
 			results.sampleStart();
 			runTest(results);
 			results.sampleEnd();
-			afterTest(results);
 			// Marks that sampleEnd already ran, so the catch block only closes the timer when the
 			// failure came before or inside runTest.
 			end = true;
+			afterTest(results);
 			if (!validation()) {
 				if (!StringUtil.isNullString(getValidationMessage())) {
 					results.setSamplerData(getValidationMessage());
@@ -122,6 +122,8 @@ public abstract class AbstractJavaBaseSamplerClient extends AbstractJavaSamplerC
 			results.setSamplerData(t.getMessage());
 			results.setSuccessful(false);
 			if (!end) {
+				if (results.getStartTime() == 0)
+					results.sampleStart();
 				results.sampleEnd();
 			}
 		} finally {
@@ -238,7 +240,7 @@ public abstract class AbstractJavaBaseSamplerClient extends AbstractJavaSamplerC
 	public static final String Separate = "_";
 
 	public String getDefautlLabel() {
-		StringBuilder sb = new StringBuilder(IP);
+		StringBuilder sb = new StringBuilder(String.valueOf(IP));
 		sb.append(Separate);
 		sb.append(Thread.currentThread().getId());
 		return sb.toString();

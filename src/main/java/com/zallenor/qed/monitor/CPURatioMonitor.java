@@ -14,9 +14,10 @@ public class CPURatioMonitor implements Runnable {
     private IMonitorService service;
     private long logDuration = 1000;
     /**
-     * SimpleDateFormat is not thread safe; its uses here all run inside synchronized methods.
+     * SimpleDateFormat is not thread safe; each monitor has its own, used only inside its
+     * synchronized methods.
      */
-    private static final SimpleDateFormat COMPACT_LONG_DATE_FORMAT = new SimpleDateFormat("yyyyMMddHHmmss");
+    private final SimpleDateFormat COMPACT_LONG_DATE_FORMAT = new SimpleDateFormat("yyyyMMddHHmmss");
     private FileOutputStream fos;
 
     private String getLogName() {
@@ -85,6 +86,11 @@ public class CPURatioMonitor implements Runnable {
                     Thread.sleep(wait);
             } catch (Exception e) {
                 e.printStackTrace();
+                // a failed sample waits a whole period before the next
+                try {
+                    Thread.sleep(getLogDuration());
+                } catch (InterruptedException ie) {
+                }
             }
             System.gc();
         }

@@ -12,6 +12,7 @@ import com.zallenor.qed.util.StringUtil;
 import java.io.File;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
+import java.net.URI;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -41,7 +42,7 @@ public class TestElementLoader {
 		// The root must be on the classpath; otherwise getResource returns null and the next line
 		// throws NullPointerException.
 		this.rooturl = TestElementLoader.class.getClassLoader().getResource(packagerootpath);
-		File f = new File(rooturl.getFile());
+		File f = new File(URI.create(rooturl.toString()).getSchemeSpecificPart());
 		loadDirs(f);
 	}
 
@@ -251,7 +252,7 @@ public class TestElementLoader {
 		String path = file.toURI().getPath();
 		// Strips the classpath root URL path and the extension. For example, root /x/com/a/ and
 		// file /x/com/a/b/C.class leave b/C, which becomes com.a plus b.C.
-		path = path.replace(rooturl.getPath(), "").replace(".class", "");
+		path = path.replace(URI.create(rooturl.toString()).getPath(), "").replace(".class", "");
 		path = new StringBuilder(rootPackagename).append(changepath(path)).toString();
 		return path;
 

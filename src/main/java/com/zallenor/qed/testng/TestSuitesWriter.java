@@ -10,6 +10,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Properties;
 
@@ -72,8 +73,8 @@ public class TestSuitesWriter {
 	 */
 	private void witexmlfile(File targetdir, String xml,TestSuiteElement suite) throws IOException,
 			FileNotFoundException {
-		// getBytes uses the platform default charset.
-		ByteArrayInputStream bis = new ByteArrayInputStream(xml.getBytes());
+		// UTF-8, as the XML declares.
+		ByteArrayInputStream bis = new ByteArrayInputStream(xml.getBytes(StandardCharsets.UTF_8));
 		File xmlfile = new File(targetdir, suite.getName() + XML);
 		xmlfile.createNewFile();
 		// The output stream is not closed in this method.

@@ -89,6 +89,17 @@ public class SamplerClientTest {
 	}
 
 	@Test
+	public void anUnresolvedHostGivesLabelsWithNull() {
+		String ip = AbstractJavaBaseSamplerClient.IP;
+		AbstractJavaBaseSamplerClient.IP = null;
+		try {
+			assertEquals(new Sampler().getLabel(), "null_" + Thread.currentThread().getId());
+		} finally {
+			AbstractJavaBaseSamplerClient.IP = ip;
+		}
+	}
+
+	@Test
 	public void logReportWritesThroughputOfSuccessfulSamplesIntoUserDir() throws Exception {
 		File dir = Files.createTempDirectory("sampler").toFile();
 		Sampler s = setup(dir);

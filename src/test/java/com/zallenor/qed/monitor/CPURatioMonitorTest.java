@@ -8,6 +8,7 @@ import java.nio.file.Files;
 import java.util.ArrayDeque;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.testng.annotations.Test;
 
@@ -43,6 +44,28 @@ public class CPURatioMonitorTest {
 			monitor.stop();
 			log.delete();
 		}
+	}
+
+	@Test
+	public void aFailingServiceIsAskedOncePerLogDuration() throws Exception {
+		List<String> before = Arrays.asList(new File(".").list());
+		AtomicInteger calls = new AtomicInteger();
+		CPURatioMonitor monitor = new CPURatioMonitor();
+		monitor.setService(new IMonitorService() {
+			public MonitorInfoBean getMonitorInfoBean() { return null; }
+			public double getCpuRatio() {
+				calls.incrementAndGet();
+				throw new IllegalStateException("no reading");
+			}
+		});
+		monitor.setLogDuration(200);
+		monitor.start();
+		Thread.sleep(700);
+		monitor.stop();
+		for (File f : new File(".").listFiles())
+			if (f.getName().startsWith("CPURatioMonitor_") && !before.contains(f.getName()))
+				f.delete();
+		assertTrue(calls.get() <= 5, calls + " calls");
 	}
 
 	@Test

@@ -103,6 +103,7 @@ public class SamplerDataRecord {
 					fos.write(data.getBytes());
 					bos.reset();
 					bos.flush();
+					buffer = 0;
 				}
 			}
 			if (close) {

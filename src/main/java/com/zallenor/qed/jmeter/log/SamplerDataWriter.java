@@ -132,6 +132,9 @@ public class SamplerDataWriter {
 				this.fos.write(Header);
 			} else {
 				if (count == 0) {
+					if (close) {
+						this.fos.close();
+					}
 					return;
 				}
 				StringBuilder sb = new StringBuilder(String.valueOf(count));

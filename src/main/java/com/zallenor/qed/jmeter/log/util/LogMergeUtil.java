@@ -24,8 +24,7 @@ public class LogMergeUtil {
     public void start() throws IOException {
         File dir = new File(path);
 
-        // listFiles returns null if path is not a readable directory, which makes the loop below
-        // fail.
+        // listFiles returns null if path is not a readable directory.
         File[] files = dir.listFiles(new FileFilter() {
 
             @Override
@@ -37,6 +36,8 @@ public class LogMergeUtil {
             }
 
         });
+        if (files == null)
+            throw new IOException(path + " is not a readable directory");
         LogUtilResult result = new LogUtilResult(resultname);
         for (File filedata : files) {
             fixresultfile(filedata);

@@ -40,6 +40,9 @@ public class LogUtilResult {
             datarowbefore.setThrouput(datarowbefore.getThrouput() + datarow.getThrouput());
             datarowbefore.setAverage(sum / datarowbefore.getCount());
         } else {
+            // rows torn before this one leave empty rows, so this one keeps its index
+            while (list.size() < index)
+                list.add(new LogRangeData());
             list.add(datarow);
         }
     }
