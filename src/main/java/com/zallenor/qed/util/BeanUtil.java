@@ -264,6 +264,15 @@ public class BeanUtil {
 	    if (type == Double.class || type == double.class) {
 		v = new Double(value.trim());
 	    }
+	    if (type == Short.class || type == short.class) {
+		v = new Short(value.trim());
+	    }
+	    if (type == Float.class || type == float.class) {
+		v = new Float(value.trim());
+	    }
+	    if (type == Character.class || type == char.class) {
+		v = value.charAt(0);
+	    }
 	    if (type == BigDecimal.class) {
 		v = new BigDecimal(value.trim());
 	    }
@@ -341,6 +350,7 @@ public class BeanUtil {
 	    try {
 		method.invoke(object, ov);
 	    } catch (Throwable e) {
+		log.error(f.getName() + "=" + value + ": " + e, e);
 	    }
 	}
     }

@@ -106,6 +106,9 @@ public class CommonFieldValidation implements ApplicationConstants,
 		    }
 		} catch (Throwable e) {
 		    e.printStackTrace();
+		    // a rule that is not found, or that throws, fails the field
+		    rc = -1;
+		    this.append(this.getMsg(f, "validation " + name + " failed"));
 		}
 	    }
 	}

@@ -114,7 +114,7 @@ public class FieldSet2Field <T >
 			}
 			
 		} catch (Throwable e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 	}
 	private T getResult(FieldSet fieldSet) throws InstantiationException, IllegalAccessException {

@@ -89,7 +89,7 @@ public class FieldSetBinder <T >
 			return object;
 			
 		} catch (Throwable e) {
-			return null;
+			throw new RuntimeException(e);
 
 		}}
 	}
@@ -151,7 +151,7 @@ public class FieldSetBinder <T >
 				result.add(object);
 			}
 		} catch (Throwable e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		return result;
 	}

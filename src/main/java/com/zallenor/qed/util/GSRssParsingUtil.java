@@ -6,7 +6,7 @@ import com.zallenor.qed.bean.gs.RssItem;
 import com.zallenor.qed.bean.gs.RssProps;
 import com.zallenor.qed.core.FieldSet;
 
-import java.io.ByteArrayInputStream;
+import java.io.StringReader;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -49,9 +49,9 @@ public class GSRssParsingUtil{
 		builder.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
 		try {
 			boolean content=checkDesc(item);
-			// Parses with the platform default charset, and any parse failure is only printed. The
-			// item then keeps whatever was bound before the failure.
-			Element element = builder.build(new ByteArrayInputStream(item.getDescription().getBytes())).getRootElement();
+			// Parses the text itself, and any parse failure is only printed. The item then keeps
+			// whatever was bound before the failure.
+			Element element = builder.build(new StringReader(item.getDescription())).getRootElement();
 			Element elementtemp=null;
 			//write element to bean
 			BeanUtil.bindElementToObjectByChildValue(element, item);

@@ -72,10 +72,11 @@ public class IOUtility {
 		long value2 = 0;
 		try {
 			while (infinite) {
-				// The non-short-circuit '|' reads both streams every round, and the loop ends only
-				// when both are at end. The running Adler32 checksums are compared after each
-				// read.
-				if (!(cis1.read(readBuffer1) >= 0 | cis2.read(readBuffer2) >= 0)) {
+				// The non-short-circuit '|' reads both streams every round, a full buffer each
+				// until the end, and the loop ends only when both are at end. The running Adler32
+				// checksums are compared after each read.
+				if (!(cis1.readNBytes(readBuffer1, 0, readBuffer1.length) > 0
+						| cis2.readNBytes(readBuffer2, 0, readBuffer2.length) > 0)) {
 					return true;
 				}
 				value1 = cis1.getChecksum().getValue();

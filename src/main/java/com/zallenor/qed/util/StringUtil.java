@@ -43,15 +43,17 @@ public class StringUtil {
 	static public String changeUrlPort(String url, String port) {
 		if (isNullString(url))
 			return url;
-		int index = url.lastIndexOf(':');
-		if (index > 0) {
-			url = url.substring(0, index);
-		}
+		// The port is the last ':' between the scheme's "//" and the path, which is kept.
+		int start = url.indexOf("//") < 0 ? 0 : url.indexOf("//") + 2;
+		int end = url.indexOf('/', start) < 0 ? url.length() : url.indexOf('/', start);
+		String path = url.substring(end);
+		int index = url.lastIndexOf(':', end);
+		url = url.substring(0, index >= start ? index : end);
 		StringBuilder newurl = new StringBuilder(url);
 		if (!isNullString(port)) {
 			newurl.append(':').append(port);
 		}
-		return newurl.toString();
+		return newurl.append(path).toString();
 	}
 
 	/**

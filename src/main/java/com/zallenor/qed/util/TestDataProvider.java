@@ -12,10 +12,9 @@ public class TestDataProvider {
 	
 	/**
 	 * SimpleDateFormat is not thread-safe, so the generators that share these formatters are
-	 * synchronized. "hh" is the 12-hour clock, so morning and evening times can produce the same
-	 * id.
+	 * synchronized. "HH" is the 24-hour clock, so ids of one day sort in time order.
 	 */
-	private static final SimpleDateFormat _datePattern = new SimpleDateFormat("yyMMddhhmmssSSS");
+	private static final SimpleDateFormat _datePattern = new SimpleDateFormat("yyMMddHHmmssSSS");
 
 	public static synchronized String genSimpleId()
 	{
@@ -37,7 +36,7 @@ public class TestDataProvider {
 		return sb.toString();
 	}
 	
-	private static final SimpleDateFormat _datePattern1 = new SimpleDateFormat("yyMMddhhmmss");
+	private static final SimpleDateFormat _datePattern1 = new SimpleDateFormat("yyMMddHHmmss");
 
 	public static synchronized String genShortSimpleId()
 	{
@@ -48,7 +47,7 @@ public class TestDataProvider {
 	}
 	
 	
-	private static final SimpleDateFormat _datePattern2 = new SimpleDateFormat("yyyyMMddhhmmssSSS");
+	private static final SimpleDateFormat _datePattern2 = new SimpleDateFormat("yyyyMMddHHmmssSSS");
 
 	public static synchronized String genDateSequence()
 	{		

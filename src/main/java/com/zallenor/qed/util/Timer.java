@@ -28,8 +28,6 @@ public class Timer {
 	private static final String ACTION_START = "] start at ";
 
 	private static final String ACTION_STOP = "] stop at ";
-	/**預設時區的偏差(毫秒)，用來換算回當地時間字串*/
-	private static final int tzoffset = TimeZone.getDefault().getRawOffset();
 
 	private String name;
 
@@ -151,7 +149,7 @@ public class Timer {
 	 */
 	private static final StringBuilder makeTimeString(long time) {
 		// shift to the default time zone
-		time += tzoffset;
+		time += TimeZone.getDefault().getOffset(time);
 		// Only the time of day is kept. Fields are not zero-padded, so 1:05:03.007 prints as
 		// "1:5:3.7".
 		int ms = (int) (time % 1000);

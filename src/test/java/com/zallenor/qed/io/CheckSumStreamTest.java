@@ -3,12 +3,15 @@ package com.zallenor.qed.io;
 import static org.testng.Assert.assertEquals;
 import static org.testng.Assert.assertTrue;
 
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.FilterInputStream;
 import java.security.MessageDigest;
 import java.util.Arrays;
 
 import org.testng.annotations.Test;
 
+import com.zallenor.qed.util.IOUtility;
 import com.zallenor.qed.util.checkSum.CheckSumUtil;
 
 public class CheckSumStreamTest {
@@ -77,5 +80,24 @@ public class CheckSumStreamTest {
 		assertEquals(in.read(buf, 0, 8), 2);
 		assertEquals(new String(buf, 0, 2, "US-ASCII"), "00");
 		assertEquals(in.read(buf, 0, 8), -1);
+	}
+
+	@Test
+	public void streamsAreComparedByContentWhateverTheirReadSizes() {
+		byte[] data = new byte[1000], other = new byte[1000];
+		Arrays.fill(data, (byte) 'a');
+		Arrays.fill(other, (byte) 'a');
+		other[999] = 'b';
+		assertTrue(IOUtility.checkInputStreamSame(new ByteArrayInputStream(data), trickle(data)));
+		assertEquals(IOUtility.checkInputStreamSame(new ByteArrayInputStream(data), trickle(other)), false);
+	}
+
+	/** A stream that hands out at most 100 bytes a read, as a network stream may. */
+	private static FilterInputStream trickle(byte[] data) {
+		return new FilterInputStream(new ByteArrayInputStream(data)) {
+			public int read(byte[] b, int off, int len) throws java.io.IOException {
+				return super.read(b, off, Math.min(len, 100));
+			}
+		};
 	}
 }

@@ -30,6 +30,7 @@ public class CommonFieldValidationTest {
 		assertEquals(failure(field("cannotnull", null, null, "")), "-1 field f must be given");
 		assertEquals(failure(field("base64", null, null, "abcde")), "-1 field f is not Base64");
 		assertEquals(failure(field(null, "M", null, null)), "-1 field f must be given");
+		assertEquals(failure(field("numberic", null, null, "7")), "-1 field f validation numberic failed");
 		// passing values and empty optional ones
 		assertEquals(field("numeric,date(yyyyMMdd)", "V", "int", "20240101").validation(), 0);
 		assertEquals(field("numeric,base64", "V", "long", "").validation(), 0);

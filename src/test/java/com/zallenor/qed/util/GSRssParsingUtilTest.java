@@ -22,7 +22,7 @@ public class GSRssParsingUtilTest {
 		String rss = "<rss><channel><title>feed</title>"
 				+ "<item><title>a</title><description>&lt;content&gt;&lt;name&gt;n1&lt;/name&gt;&lt;desc&gt;d1&lt;/desc&gt;"
 				+ "&lt;desc&gt;d2&lt;/desc&gt;&lt;/content&gt;</description></item>"
-				+ "<item><title>b</title><description><![CDATA[<item><content><name>n2</name><desc>d3</desc></content>"
+				+ "<item><title>b</title><description><![CDATA[<item><content><name>n\u00e92</name><desc>d3</desc></content>"
 				+ "<props><property><key>k</key><value>v</value></property></props></item>]]></description></item>"
 				+ "</channel></rss>";
 		FieldSet fst = SystemEnviroment.getApi("qedtest.rss").getReponse();
@@ -35,7 +35,7 @@ public class GSRssParsingUtilTest {
 		assertNull(items.get(0).getContent());
 		// otherwise the content child and the props are kept
 		RssItem b = items.get(1);
-		assertEquals(b.getContent().getName(), "n2");
+		assertEquals(b.getContent().getName(), "n\u00e92");
 		assertEquals(b.getContent().getDesc(), Arrays.asList("d3"));
 		assertEquals(b.getProps(), "kv");
 		assertEquals(b.getPropslist().size(), 1);

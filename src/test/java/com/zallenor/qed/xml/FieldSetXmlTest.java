@@ -1,6 +1,7 @@
 package com.zallenor.qed.xml;
 
 import static org.testng.Assert.assertEquals;
+import static org.testng.Assert.expectThrows;
 import static org.testng.Assert.assertFalse;
 import static org.testng.Assert.assertTrue;
 
@@ -85,5 +86,41 @@ public class FieldSetXmlTest {
 			String xml = new FieldSetToXML(fs, FormaterEnum.Raw, false).getXml(false);
 			assertTrue(xml.contains("<tag k=\"1\">x</tag><tag>y</tag>"), xml);
 		}
+	}
+
+	public static class Sizes {
+		short s;
+		float f;
+		char c;
+		public void setS(short s) { this.s = s; }
+		public void setF(float f) { this.f = f; }
+		public void setC(char c) { this.c = c; }
+	}
+
+	public static class NoDefault {
+		public NoDefault(String any) { }
+	}
+
+	@Test
+	public void beansGetShortFloatAndCharAndFailedBindingsAreThrown() {
+		FieldSet fs = new FieldSet();
+		fs.setRootelement("sizes");
+		for (String[] f : new String[][] { { "s", "short", "7" }, { "f", "float", "1.5" }, { "c", "char", "y" } }) {
+			Field field = new Field(f[0], f[2]);
+			field.setJavatype(f[1]);
+			fs.addField(field);
+		}
+		Sizes sizes = new FieldSetBinder<Sizes>(fs, Sizes.class).getBean();
+		assertEquals(sizes.s + " " + sizes.f + " " + sizes.c, "7 1.5 y");
+
+		assertTrue(expectThrows(RuntimeException.class, () -> new FieldSetBinder<NoDefault>(fs, NoDefault.class).getBean())
+				.getCause() instanceof InstantiationException);
+		FieldSet outer = new FieldSet();
+		outer.setRootelement("outer");
+		Field item = new Field("item", null);
+		outer.addField(item);
+		item.setRefSet(fs);
+		assertTrue(expectThrows(RuntimeException.class, () -> new FieldSetBinder<NoDefault>(outer, "item", NoDefault.class)
+				.getBeanList()).getCause() instanceof InstantiationException);
 	}
 }

@@ -58,10 +58,11 @@ public class ConfigConnectionFactory implements ConnectionFactory,JmsConfigConst
 		props.setProperty(Context.PROVIDER_URL, config
 				.getString("jms.config.provideruri"));
 		ConnectionFactory jmsFactory = null;
+		InitialContext context = null;
 		try {
 			// The queue flag chooses which JNDI name key is looked up, either the queue or the
 			// topic connection factory.
-			jmsFactory = (ConnectionFactory) new InitialContext(props).lookup(
+			jmsFactory = (ConnectionFactory) (context = new InitialContext(props)).lookup(
 					config.getString(this.queue ? "jms.config.queueconnectionfactory"
 							: "jms.config.topicconnectionfactory"));
 		} catch (final NamingException e) {
@@ -70,6 +71,12 @@ public class ConfigConnectionFactory implements ConnectionFactory,JmsConfigConst
 			final JMSException jmse = new JMSException(e.getMessage());
 			jmse.initCause(e);
 			throw jmse;
+		} finally {
+			try {
+				if (context != null)
+					context.close();
+			} catch (final NamingException e) {
+			}
 		}
 		return jmsFactory.createConnection();
 	}

@@ -26,8 +26,8 @@ public class JmsUtility {
 	}
 	/**
 	 * Checks once, then up to retry more times one second apart, for at most 1 + retry browses;
-	 * for example retry=3 waits at most about 3 seconds. Interrupts are swallowed and the loop
-	 * goes on.
+	 * for example retry=3 waits at most about 3 seconds. An interrupt ends the retries and stays
+	 * set.
 	 */
 	public static boolean isExistinQueue_retry(String queue,String value,int retry) throws APIException, IOException{
 		boolean check=isExistinQueue(queue, value);
@@ -36,6 +36,8 @@ public class JmsUtility {
 				try {
 					Thread.sleep(1000);
 				} catch (InterruptedException e) {
+					Thread.currentThread().interrupt();
+					break;
 				}
 				check=isExistinQueue(queue, value);
 				if(check) break;//如果搜寻到立刻返回
@@ -53,6 +55,8 @@ public class JmsUtility {
 				try {
 					Thread.sleep(1000);
 				} catch (InterruptedException e) {
+					Thread.currentThread().interrupt();
+					break;
 				}
 				check=isExistinQueue(queue, propertykey,value);
 				if(check) break;//如果搜寻到立刻返回
