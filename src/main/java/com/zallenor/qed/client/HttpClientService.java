@@ -302,7 +302,6 @@ public class HttpClientService {
 	 */
 	public void process(HttpClientRequest req, HttpClientResponse rsp) throws APIException, IOException {
 		URLConnection conn = null;
-		boolean fail = false;
 		try {
 			gethttpurl();
 			conn = getURLConnection();
@@ -331,7 +330,6 @@ public class HttpClientService {
 			}
 			getTimer().stop();
 		} catch (FileNotFoundException e) {
-			fail = true;
 			e.printStackTrace();
 		} finally {
 			// Restores the global redirect setting that initialURLConnection turned off, also after

@@ -284,7 +284,6 @@ public class HttpClientServiceBase {
 	public void process(HttpClientRequest req, HttpClientResponse rsp)
 	throws APIException, IOException {
 		URLConnection conn = null;
-		boolean fail = false;
 		try {
 			gethttpurl();
 			conn = getURLConnection();
@@ -306,7 +305,6 @@ public class HttpClientServiceBase {
 			getTimer().stop();
 		} 
 		catch(FileNotFoundException e){
-			fail = true;
 			e.printStackTrace();
 		}
 		finally {
