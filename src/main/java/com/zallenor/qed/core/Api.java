@@ -199,7 +199,7 @@ public class Api implements Cloneable,Serializable {
 			return returnmessage;
 		}
 		int statuscode=getReponse().getStatus();
-		if(statuscode==-99999){
+		if(statuscode==FieldSet.FailStatus){
 			return "error";
 		}
 		String status=String.valueOf(statuscode);
