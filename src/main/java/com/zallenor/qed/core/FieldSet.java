@@ -193,7 +193,7 @@ public class FieldSet extends Field {
 				if((value = this.getEnviroment().getStringat(field.getName(),0))!=null){
 					field.setValue(value);
 				}else if(value ==null && getParentFieldSet() != null){
-					value = getStringFtomParent(field.getName(), getParentFieldSet());
+					value = getStringFromParent(field.getName(), getParentFieldSet());
 					if(value!=null){
 						field.setValue(value);
 					}
@@ -205,13 +205,13 @@ public class FieldSet extends Field {
 	/**
 	 * Walks up the parent chain until a non-null value is found or the root is reached.
 	 */
-	private String getStringFtomParent(String name,FieldSet set){
+	private String getStringFromParent(String name,FieldSet set){
 		if(name == null || set == null){
 			return null;
 		}else{
 			String value = set.getEnviroment().getStringat(name,0);
 			if(value == null && set.getParentFieldSet() != null){
-				return getStringFtomParent(name,set.getParentFieldSet());
+				return getStringFromParent(name,set.getParentFieldSet());
 			}else{
 				return value;
 			}
