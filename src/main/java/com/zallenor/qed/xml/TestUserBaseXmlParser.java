@@ -147,7 +147,7 @@ public class TestUserBaseXmlParser extends TestXmlUtil implements ApplicationCon
 					} else {
 						TestEnv testEnv = TestDataUtil.loadTestEnv(env);
 						if (testEnv!=null){
-							sq = (String) TestEnviromentContent.getRefValuesMap(testEnv).get(ref);
+							sq = TestEnviromentContent.getRefValuesMap(testEnv).get(ref);
 						}
 					}
 					// A ref the env does not map, or an env that does not load, falls back to the
@@ -199,7 +199,7 @@ public class TestUserBaseXmlParser extends TestXmlUtil implements ApplicationCon
 				} else {
 					TestEnv testEnv = TestDataUtil.loadTestEnv(env);
 					if (testEnv!=null){
-						returnvalue = (String) TestEnviromentContent.getRefValuesMap(testEnv).get(ref);
+						returnvalue = TestEnviromentContent.getRefValuesMap(testEnv).get(ref);
 					}
 				}
 				if (returnvalue==null){
