@@ -120,45 +120,45 @@ public class TestUserBaseXmlParser extends TestXmlUtil implements ApplicationCon
 	private TestUserInfo buildtestUserInfo(String env, Element elmType) {
 		TestUserInfo testUserInfo;
 		String name = elmType.getAttributeValue("name");
-		String passworld = elmType.getAttributeValue("hashpwd");
+		String hashpwd = elmType.getAttributeValue("hashpwd");
 		String brand = elmType.getAttributeValue("brand");
 
 		if (StringUtil.isNullString(name)
-				|| StringUtil.isNullString(passworld)) {
+				|| StringUtil.isNullString(hashpwd)) {
 			return null;
 		}
 
 		testUserInfo = new TestUserInfo();
 		testUserInfo.setUserid(name);
-		testUserInfo.setHashpwd(passworld);
+		testUserInfo.setHashpwd(hashpwd);
 		testUserInfo.setBrand(brand);
 
 		// Inline servicegateway text wins; the ref attribute is consulted only when the text is
 		// empty.
-		String sq = elmType.getChildText("servicegateway");
+		String sg = elmType.getChildText("servicegateway");
 
 		String ref=null;
-		if (StringUtil.isNullString(sq)){
+		if (StringUtil.isNullString(sg)){
 			Element temp = elmType.getChild("servicegateway");
 			if (temp!=null){
 				if (!StringUtil.isNullString(ref = temp.getAttributeValue("ref"))){
 					if  (env == null) {
-						sq = ref;
+						sg = ref;
 					} else {
 						TestEnv testEnv = TestDataUtil.loadTestEnv(env);
 						if (testEnv!=null){
-							sq = TestEnviromentContent.getRefValuesMap(testEnv).get(ref);
+							sg = TestEnviromentContent.getRefValuesMap(testEnv).get(ref);
 						}
 					}
 					// A ref the env does not map, or an env that does not load, falls back to the
 					// ref string itself.
-					if (sq==null){
-						sq = ref;
+					if (sg==null){
+						sg = ref;
 					}
 				}
 			}
 		}
-		testUserInfo.setServicegateway(sq);
+		testUserInfo.setServicegateway(sg);
 
 		String wr = elmType.getChildText("webrelay");
 		if (StringUtil.isNullString(wr)) {
