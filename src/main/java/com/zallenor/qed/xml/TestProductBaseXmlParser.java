@@ -60,14 +60,14 @@ public class TestProductBaseXmlParser extends TestXmlUtil implements Application
 
 		for(Iterator child_it = thetestcaseElm.getChildren("product").iterator(); child_it.hasNext(); ){
 			elmType = (Element) child_it.next();
-			productInfo=buildtestpProductInfo(elmType);
+			productInfo=buildtestProductInfo(elmType);
 			if(productInfo!=null){
 				productInfos.add(productInfo);
 			}
 		}
 	}
 	
-	private ProductInfo buildtestpProductInfo(Element elmType){
+	private ProductInfo buildtestProductInfo(Element elmType){
 
 		ProductInfo productInfo =null;
 		String productname=elmType.getAttributeValue("productname");
