@@ -12,14 +12,14 @@ class TestXmlUtil {
 	 * Return a String List, use for <contact></contact> and
 	 * <group></group>
 	 * 
-	 * @param elemnt
+	 * @param elements
 	 *            List
 	 * @return ArratList<String>
 	 */
 	@SuppressWarnings({ "unchecked" })
-	protected ArrayList<String> getStringList(List elemnt) {
+	protected ArrayList<String> getStringList(List elements) {
 		// Returns an empty list, never null, even for no elements.
-		if (elemnt == null || elemnt.size() == 0) {
+		if (elements == null || elements.size() == 0) {
 			// never null, always an empty list
 			return new ArrayList<String>();
 		}
@@ -28,7 +28,7 @@ class TestXmlUtil {
 		Element elmType = null;
 		String text = null;
 		String[] texts = null;
-		for (Object obj : elemnt) {
+		for (Object obj : elements) {
 			elmType = (Element) obj;
 			// Text is trimmed before the split, so surrounding spaces are dropped but spaces
 			// around commas stay, and "a,,b" gives an empty middle entry.
