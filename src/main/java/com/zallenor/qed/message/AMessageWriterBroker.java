@@ -14,12 +14,12 @@ import java.util.concurrent.locks.ReentrantLock;
  */
 public abstract class AMessageWriterBroker implements IMessageBroker, MessageConstants {
 
-    private Queue<IMessage> messsage;
+    private Queue<IMessage> messages;
     private FileOutputStream fos;
     private boolean close;
 
     public AMessageWriterBroker() {
-        messsage = new LinkedBlockingDeque<IMessage>();
+        messages = new LinkedBlockingDeque<IMessage>();
     }
 
     public abstract String getLogPath();
@@ -33,7 +33,7 @@ public abstract class AMessageWriterBroker implements IMessageBroker, MessageCon
         try {
             FileOutputStream fos = getOutputStream();
             IMessage message = null;
-            while ((message = messsage.poll()) != null) {
+            while ((message = messages.poll()) != null) {
 
                 fos.write(message.getContent());
                 message.setReaded(true);
@@ -66,14 +66,14 @@ public abstract class AMessageWriterBroker implements IMessageBroker, MessageCon
     }
 
     public Queue<IMessage> getMesssage() {
-        return messsage;
+        return messages;
     }
 
     public void appendMessage(IMessage message) {
         final ReentrantLock lock = this.lock;
         lock.lock();
         try {
-            this.messsage.add(message);
+            this.messages.add(message);
         } finally {
             lock.unlock();
         }
