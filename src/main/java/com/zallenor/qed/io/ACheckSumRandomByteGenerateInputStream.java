@@ -94,7 +94,7 @@ public abstract class ACheckSumRandomByteGenerateInputStream extends InputStream
 		long i=0;
 		if(count<length){
 			if(count+len<=length){
-				i=(long)len;
+				i=len;
 				count+=len;
 			}else{
 				i=length-count;

@@ -53,7 +53,7 @@ public class FastByteArrayInputStream extends InputStream {
 		if (n <= 0) {
 			return 0;
 		}
-		long k = Math.min(n, (long) (count - pos));
+		long k = Math.min(n, count - pos);
 		pos += (int) k;
 		return k;
 	}
