@@ -33,11 +33,11 @@ public class TestDataUtil {
 		}
 		// This map tracks names already added, so a name repeated in the list gives one entry; for
 		// names [a, b, a], two users are returned.
-		HashMap<String, String> ceck = new HashMap<String, String>();
+		HashMap<String, String> seen = new HashMap<String, String>();
 		List<TestUserInfo> info = new ArrayList<TestUserInfo>();
 		TestUserInfo user = null;
 		for (String name : names) {
-			if (ceck.get(name) != null)
+			if (seen.get(name) != null)
 				continue;
 			user = map.get(name);
 			// A name missing from the map is skipped and is not recorded, so a later repeat of it
@@ -46,7 +46,7 @@ public class TestDataUtil {
 				continue;
 			}
 			info.add(user);
-			ceck.put(name, name);
+			seen.put(name, name);
 		}
 		return info;
 	}
@@ -70,11 +70,11 @@ public class TestDataUtil {
 			return null;
 		}
 		// 先把usrename夠一個不重複的資料
-		HashMap<String, String> ceck = new HashMap<String, String>();
+		HashMap<String, String> seen = new HashMap<String, String>();
 		List<String> info = new ArrayList<String>();
 		List<String> users = null;
 		for (String group : groups) {
-			if (ceck.get(group) != null)
+			if (seen.get(group) != null)
 				continue;
 			users = groupmap.get(group);
 			if (users == null) {// 群組名稱在testuserGroup裡不存在，跳過
@@ -93,7 +93,7 @@ public class TestDataUtil {
 					info.add(temp);
 				}
 			}
-			ceck.put(group, group);
+			seen.put(group, group);
 		}
 
 		List<TestUserInfo> userinfo = new ArrayList<TestUserInfo>();
@@ -125,18 +125,18 @@ public class TestDataUtil {
 		if (names == null || map == null) {
 			return null;
 		}
-		HashMap<String, String> ceck = new HashMap<String, String>();
+		HashMap<String, String> seen = new HashMap<String, String>();
 		List<ProductInfo> info = new ArrayList<ProductInfo>();
 		ProductInfo user = null;
 		for (String name : names) {
-			if (ceck.get(name) != null)
+			if (seen.get(name) != null)
 				continue;
 			user = map.get(name);
 			if (user == null) {// 名稱在Producttestuser裡不存在，跳過
 				continue;
 			}
 			info.add(user);
-			ceck.put(name, name);
+			seen.put(name, name);
 		}
 		return info;
 	}
@@ -160,11 +160,11 @@ public class TestDataUtil {
 			return null;
 		}
 		// 先把productname夠一個不重複的資料
-		HashMap<String, String> ceck = new HashMap<String, String>();
+		HashMap<String, String> seen = new HashMap<String, String>();
 		List<String> info = new ArrayList<String>();
 		List<String> users = null;
 		for (String group : groups) {
-			if (ceck.get(group) != null)
+			if (seen.get(group) != null)
 				continue;
 			users = groupmap.get(group);
 			if (users == null) {// 群組名稱在Product群組裡不存在，跳過
@@ -179,7 +179,7 @@ public class TestDataUtil {
 					info.add(temp);
 				}
 			}
-			ceck.put(group, group);
+			seen.put(group, group);
 		}
 
 		List<ProductInfo> productinfo = new ArrayList<ProductInfo>();
