@@ -127,15 +127,15 @@ public class TestDataUtil {
 		}
 		HashMap<String, String> seen = new HashMap<String, String>();
 		List<ProductInfo> info = new ArrayList<ProductInfo>();
-		ProductInfo user = null;
+		ProductInfo product = null;
 		for (String name : names) {
 			if (seen.get(name) != null)
 				continue;
-			user = map.get(name);
-			if (user == null) {// 名稱在Producttestuser裡不存在，跳過
+			product = map.get(name);
+			if (product == null) {// 名稱在Producttestuser裡不存在，跳過
 				continue;
 			}
-			info.add(user);
+			info.add(product);
 			seen.put(name, name);
 		}
 		return info;
@@ -162,18 +162,18 @@ public class TestDataUtil {
 		// 先把productname夠一個不重複的資料
 		HashMap<String, String> seen = new HashMap<String, String>();
 		List<String> info = new ArrayList<String>();
-		List<String> users = null;
+		List<String> products = null;
 		for (String group : groups) {
 			if (seen.get(group) != null)
 				continue;
-			users = groupmap.get(group);
-			if (users == null) {// 群組名稱在Product群組裡不存在，跳過
+			products = groupmap.get(group);
+			if (products == null) {// 群組名稱在Product群組裡不存在，跳過
 				continue;
 			}
 			if (info.size() == 0) {
-				info.addAll(users);
+				info.addAll(products);
 			} else {
-				for (String temp : users) {
+				for (String temp : products) {
 					if (info.contains(temp))
 						continue;
 					info.add(temp);
