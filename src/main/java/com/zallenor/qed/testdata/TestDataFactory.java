@@ -234,8 +234,7 @@ public class TestDataFactory {
 		String strenv = TestDataUtil.changeTestEnvToString(env);
 		hostkey.append("serviceportal").append('.').append("url").append('.')
 				.append(strenv);
-		String host = configuration.getString(hostkey.toString());
-		return host;
+		return configuration.getString(hostkey.toString());
 	}
 
 	public String getGloballicensesslHost() {
@@ -243,8 +242,7 @@ public class TestDataFactory {
 		String strenv = TestDataUtil.changeTestEnvToString(env);
 		hostkey.append("globallicensessl").append('.').append("url")
 				.append('.').append(strenv);
-		String host = configuration.getString(hostkey.toString());
-		return host;
+		return configuration.getString(hostkey.toString());
 	}
 
 	public String getSearchSSLPort() {
@@ -252,8 +250,7 @@ public class TestDataFactory {
 		String strenv = TestDataUtil.changeTestEnvToString(env);
 		hostkey.append("searchserverssl").append('.').append("port").append('.')
 				.append(strenv);
-		String port = configuration.getString(hostkey.toString());
-		return port;
+		return configuration.getString(hostkey.toString());
 	}
 
 	public String getManagerstudioHost() {
@@ -261,8 +258,7 @@ public class TestDataFactory {
 		String strenv = TestDataUtil.changeTestEnvToString(env);
 		hostkey.append("managerstudio").append('.').append("url").append('.')
 				.append(strenv);
-		String host = configuration.getString(hostkey.toString());
-		return host;
+		return configuration.getString(hostkey.toString());
 	}
 
 	public String getManagerstudioSSLHost() {
@@ -270,8 +266,7 @@ public class TestDataFactory {
 		String strenv = TestDataUtil.changeTestEnvToString(env);
 		hostkey.append("managerstudiossl").append('.').append("url").append('.')
 				.append(strenv);
-		String host = configuration.getString(hostkey.toString());
-		return host;
+		return configuration.getString(hostkey.toString());
 	}
 
 	public String getInfoRelaySSLPort() {
@@ -279,8 +274,7 @@ public class TestDataFactory {
 		String strenv = TestDataUtil.changeTestEnvToString(env);
 		hostkey.append("inforelayssl").append('.').append("port").append('.')
 				.append(strenv);
-		String port = configuration.getString(hostkey.toString());
-		return port;
+		return configuration.getString(hostkey.toString());
 	}
 
 	public String getJobrelaySSLPort() {
@@ -288,8 +282,7 @@ public class TestDataFactory {
 		String strenv = TestDataUtil.changeTestEnvToString(env);
 		hostkey.append("jobrelayssl").append('.').append("port").append('.')
 				.append(strenv);
-		String port = configuration.getString(hostkey.toString());
-		return port;
+		return configuration.getString(hostkey.toString());
 	}
 
 	public String getCredential() {
@@ -305,8 +298,7 @@ public class TestDataFactory {
 		String strenv = TestDataUtil.changeTestEnvToString(env);
 		hostkey.append("serviceportalssl").append('.').append("url")
 				.append('.').append(strenv);
-		String host = configuration.getString(hostkey.toString());
-		return host;
+		return configuration.getString(hostkey.toString());
 	}
 
 	public String getDummyServicePortalHost() {
@@ -314,16 +306,14 @@ public class TestDataFactory {
 		String strenv = TestDataUtil.changeTestEnvToString(env);
 		hostkey.append("dummyserviceportal").append('.').append("url")
 				.append('.').append(strenv);
-		String host = configuration.getString(hostkey.toString());
-		return host;
+		return configuration.getString(hostkey.toString());
 	}
 
 	public String getJMSProvideruri() {
 		StringBuffer hostkey = new StringBuffer();
 		String strenv = TestDataUtil.changeTestEnvToString(env);
 		hostkey.append("jms.config.provideruri").append('.').append(strenv);
-		String host = configuration.getString(hostkey.toString());
-		return host;
+		return configuration.getString(hostkey.toString());
 	}
 
 	public String getServiceGateWayHost() {
@@ -331,8 +321,7 @@ public class TestDataFactory {
 		String strenv = TestDataUtil.changeTestEnvToString(env);
 		hostkey.append("servicegateway").append('.').append("url").append('.')
 				.append(strenv);
-		String host = configuration.getString(hostkey.toString());
-		return host;
+		return configuration.getString(hostkey.toString());
 	}
 
 	public String getServiceGateWayPrivateHost() {
@@ -340,8 +329,7 @@ public class TestDataFactory {
 		String strenv = TestDataUtil.changeTestEnvToString(env);
 		hostkey.append("servicegateway").append('.').append("private")
 				.append('.').append("url").append('.').append(strenv);
-		String host = configuration.getString(hostkey.toString());
-		return host;
+		return configuration.getString(hostkey.toString());
 	}
 
 	public String getJobrelayHost() {
@@ -349,8 +337,7 @@ public class TestDataFactory {
 		String strenv = TestDataUtil.changeTestEnvToString(env);
 		hostkey.append("jobrelay").append('.').append("url").append('.')
 				.append(strenv);
-		String host = configuration.getString(hostkey.toString());
-		return host;
+		return configuration.getString(hostkey.toString());
 	}
 
 	public String getMediarelay() {
@@ -358,8 +345,7 @@ public class TestDataFactory {
 		String strenv = TestDataUtil.changeTestEnvToString(env);
 		hostkey.append("mediarelay").append('.').append("url").append('.')
 				.append(strenv);
-		String host = configuration.getString(hostkey.toString());
-		return host;
+		return configuration.getString(hostkey.toString());
 	}
 
 	public String getMediarelayPort() {
@@ -367,8 +353,7 @@ public class TestDataFactory {
 		String strenv = TestDataUtil.changeTestEnvToString(env);
 		hostkey.append("mediarelay").append('.').append("port").append('.')
 				.append(strenv);
-		String host = configuration.getString(hostkey.toString());
-		return host;
+		return configuration.getString(hostkey.toString());
 	}
 
 	public String getJobdispacherCommandHost() {
@@ -376,8 +361,7 @@ public class TestDataFactory {
 		String strenv = TestDataUtil.changeTestEnvToString(env);
 		hostkey.append("jobdispatcher").append('.').append("url").append('.')
 				.append(strenv);
-		String host = configuration.getString(hostkey.toString());
-		return host;
+		return configuration.getString(hostkey.toString());
 	}
 
 	/**
@@ -388,8 +372,7 @@ public class TestDataFactory {
 		String strenv = TestDataUtil.changeTestEnvToString(env);
 		hostkey.append("jobdispatcher").append('.').append("port").append('.')
 				.append(strenv);
-		int port = configuration.getInt(hostkey.toString());
-		return port;
+		return configuration.getInt(hostkey.toString());
 	}
 
 	/**
@@ -400,8 +383,7 @@ public class TestDataFactory {
 		String strenv = TestDataUtil.changeTestEnvToString(env);
 		hostkey.append("jobrelay").append('.').append("url").append('.')
 				.append(strenv);
-		String host = configuration.getString(hostkey.toString());
-		return host;
+		return configuration.getString(hostkey.toString());
 	}
 
 	public String getMetadataHost() {
@@ -409,8 +391,7 @@ public class TestDataFactory {
 		String strenv = TestDataUtil.changeTestEnvToString(env);
 		hostkey.append("metadataserver").append('.').append("url").append('.')
 				.append(strenv);
-		String host = configuration.getString(hostkey.toString());
-		return host;
+		return configuration.getString(hostkey.toString());
 	}
 
 	public String getOeoHost() {
@@ -418,8 +399,7 @@ public class TestDataFactory {
 		String strenv = TestDataUtil.changeTestEnvToString(env);
 		hostkey.append("oeo").append('.').append("url").append('.')
 				.append(strenv);
-		String host = configuration.getString(hostkey.toString());
-		return host;
+		return configuration.getString(hostkey.toString());
 	}
 
 	public String getGsRssHost() {
@@ -427,8 +407,7 @@ public class TestDataFactory {
 		String strenv = TestDataUtil.changeTestEnvToString(env);
 		hostkey.append("gsrss").append('.').append("url").append('.')
 				.append(strenv);
-		String host = configuration.getString(hostkey.toString());
-		return host;
+		return configuration.getString(hostkey.toString());
 	}
 
 	public String getSearchserver() {
@@ -436,8 +415,7 @@ public class TestDataFactory {
 		String strenv = TestDataUtil.changeTestEnvToString(env);
 		hostkey.append("searchserver").append('.').append("url").append('.')
 				.append(strenv);
-		String host = configuration.getString(hostkey.toString());
-		return host;
+		return configuration.getString(hostkey.toString());
 	}
 
 	public String getWEbRelayHost() {
@@ -445,8 +423,7 @@ public class TestDataFactory {
 		String strenv = TestDataUtil.changeTestEnvToString(env);
 		hostkey.append("webrelay").append('.').append("url").append('.')
 				.append(strenv);
-		String host = configuration.getString(hostkey.toString());
-		return host;
+		return configuration.getString(hostkey.toString());
 	}
 
 	public String getWEbRelayStorageHost() {
@@ -454,8 +431,7 @@ public class TestDataFactory {
 		String strenv = TestDataUtil.changeTestEnvToString(env);
 		hostkey.append("webrelaystorage").append('.').append("url").append('.')
 				.append(strenv);
-		String host = configuration.getString(hostkey.toString());
-		return host;
+		return configuration.getString(hostkey.toString());
 	}
 
 	public String getFileRelayPrivatePort() {
@@ -680,27 +656,22 @@ public class TestDataFactory {
 	}
 
 	public String getLoad_Test_Serviceportal() {
-		String host = configuration.getString("serviceportal.url.loadtest");
-		return host;
+		return configuration.getString("serviceportal.url.loadtest");
 	}
 
 	public String getLoad_Test_Servicegateway() {
-		String host = configuration.getString("servicegateway.url.loadtest");
-		return host;
+		return configuration.getString("servicegateway.url.loadtest");
 	}
 
 	public String getLoad_Test_Webrelay() {
-		String host = configuration.getString("webrelay.url.loadtest");
-		return host;
+		return configuration.getString("webrelay.url.loadtest");
 	}
 
 	public String getLoad_Test_Inforelay() {
-		String host = configuration.getString("inforelay.url.loadtest");
-		return host;
+		return configuration.getString("inforelay.url.loadtest");
 	}
 
 	public String getLoad_usergroup() {
-		String host = configuration.getString("usergroup");
-		return host;
+		return configuration.getString("usergroup");
 	}
 }

@@ -32,8 +32,7 @@ public class TestSystemEnviroment {
 	}
 	
 	public static TestDataFactory getTestDataFactory(TestEnv env){
-		TestDataFactory dataFactory =manager.getTestDataFactory(env); 
-		return dataFactory;
+		return manager.getTestDataFactory(env);
 	}
 	
 	/**
