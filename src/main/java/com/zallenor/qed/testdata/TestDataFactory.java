@@ -532,7 +532,7 @@ public class TestDataFactory {
 		}
 		int addcount = 0;
 		TestUserInfo testUserInfo = null;
-		TestUserInfo ohtertestUserInfo = null;
+		TestUserInfo othertestUserInfo = null;
 		if (userinfos != null) {
 			testUserInfo = userinfos.get(userid);
 		}
@@ -548,7 +548,7 @@ public class TestDataFactory {
 				.iterator();
 		Map.Entry<String, TestUserInfo> entry = null;
 		while (it.hasNext()) {
-			ohtertestUserInfo = null;
+			othertestUserInfo = null;
 			entry = it.next();
 			if (StringUtil.isNullString(entry.getKey())) {
 				continue;
@@ -557,8 +557,8 @@ public class TestDataFactory {
 			// map order, with no exclusion or group filtering, and the reference user itself is
 			// included.
 			if (StringUtil.isNullString(testUserInfo.getServicegateway())) {
-				ohtertestUserInfo = entry.getValue();
-				info_list.add(ohtertestUserInfo);
+				othertestUserInfo = entry.getValue();
+				info_list.add(othertestUserInfo);
 				addcount++;
 				if (addcount < count) {
 					continue;
@@ -603,15 +603,15 @@ public class TestDataFactory {
 			if (same
 					&& entry.getValue().getServicegateway()
 							.equals(testUserInfo.getServicegateway())) {
-				ohtertestUserInfo = entry.getValue();
+				othertestUserInfo = entry.getValue();
 			} else if (!same
 					&& !entry.getValue().getServicegateway()
 							.equals(testUserInfo.getServicegateway())) {
-				ohtertestUserInfo = entry.getValue();
+				othertestUserInfo = entry.getValue();
 			}
-			if (ohtertestUserInfo == null)
+			if (othertestUserInfo == null)
 				continue;
-			info_list.add(ohtertestUserInfo);
+			info_list.add(othertestUserInfo);
 			addcount++;
 			if (addcount < count) {
 				continue;
