@@ -139,14 +139,14 @@ public class FolderBrowse implements IBean {
 
 		// Entries are appended to the existing lists, so calling this twice on one bean duplicates
 		// folders and files.
-		if (((ArrayList<HashMap<String, Object>>) result.get("folders")) != null) {
+		if (result.get("folders") != null) {
 			for (HashMap<String, Object> tmp : ((ArrayList<HashMap<String, Object>>) result.get("folders"))) {
 				folderBase = new FolderBase();
 				folderBase.setFolderBase(tmp);
 				this.addFolder(folderBase);
 			}
 		}
-		if (((ArrayList<HashMap<String, Object>>) result.get("files")) != null) {
+		if (result.get("files") != null) {
 			for (HashMap<String, Object> tmp : ((ArrayList<HashMap<String, Object>>) result.get("files"))) {
 				// Files are filled through setFilesize, not through a folder-style setter, so each
 				// file map must suit that method.

@@ -55,7 +55,7 @@ public class Page implements IBean {
      * enable must already be Integer or the cast throws ClassCastException.
      */
     public void setPage(HashMap<String, Object> map) {
-        this.enable =  (String)((map.get("enable")==null)?null: map.get("enable").toString());
+        this.enable =  (map.get("enable")==null)?null: map.get("enable").toString();
         this.pageno =  (Integer)((map.get("pageno")==null)?1:map.get("pageno"));
         this.pagesize = (Integer)((map.get("pagesize")==null)?-1:map.get("pagesize"));
         this.totalcount = (Integer)((map.get("totalcount")==null)?-1:map.get("totalcount"));
