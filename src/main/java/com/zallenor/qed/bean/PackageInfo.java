@@ -170,8 +170,7 @@ public class PackageInfo implements IBean {
         // printed.
         if(expire != null) {
             try {
-                String format = "yyyy-MM-dd";                
-                SimpleDateFormat sd =new SimpleDateFormat(format);
+                SimpleDateFormat sd =new SimpleDateFormat("yyyy-MM-dd");
                 expire = sd.format(sd.parse(expire));            
             } catch (ParseException e) {
                 
