@@ -26,7 +26,7 @@ public class AttachableArea implements IBean {
 	/**
 	 * Separator used only in building the composite key.
 	 */
-	private static final String __ = "_";
+	private static final String SEPARATOR = "_";
 	
 	/**
 	 * No-arg constructor leaves every field null.
@@ -75,7 +75,7 @@ public class AttachableArea implements IBean {
 	 * from different values.
 	 */
 	public String getKey(){
-		return StringUtils.strcat(areaguid, __, attachableareaname, __, attachableareaid);
+		return StringUtils.strcat(areaguid, SEPARATOR, attachableareaname, SEPARATOR, attachableareaid);
 	}
 
 	public String getOwneruserid() {

@@ -23,7 +23,7 @@ public class AttachableDevice implements IBean {
 	/**
 	 * Not read by any method in this class.
 	 */
-	private static final String __ = "_";
+	private static final String SEPARATOR = "_";
 	
 	public int getStatus() {
 		return status;
