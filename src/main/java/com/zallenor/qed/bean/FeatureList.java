@@ -78,19 +78,19 @@ public class FeatureList  implements IBean {
 		// throws.
 		boolean isequals = super.equals(obj);
 		try{
-			FeatureList tmp = (FeatureList)obj;	
+			FeatureList other = (FeatureList)obj;	
 			if(this.featureList != null){
-				if(tmp.getFeatureList() == null){
+				if(other.getFeatureList() == null){
 					return false;
 				}
-				if(tmp.getFeatureList().size()!=this.getFeatureList().size()){
+				if(other.getFeatureList().size()!=this.getFeatureList().size()){
 					return false;
 				}				
 				// Two lists with the same size count as equal when their toString text matches.
 				// That text depends on names, enable flags and property order.
-				isequals = tmp.toString().equals(this.toString());
+				isequals = other.toString().equals(this.toString());
 			}else{
-				return tmp.getFeatureList() == null;
+				return other.getFeatureList() == null;
 			}
 		}catch(Exception e){
 			

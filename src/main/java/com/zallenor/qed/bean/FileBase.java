@@ -509,22 +509,22 @@ public class FileBase extends Entity{
 	 * a long, or NumberFormatException is thrown. If it throws partway, the fields set before it
 	 * stay changed.
 	 */
-	public void setFilesize(HashMap<String, Object> fba) {
-		this.setId(fba.get("id").toString());
-		this.setIsbackup(fba.get("isbackup").toString());
-		this.setIsprivacyrisk(fba.get("isprivacyrisk").toString());
-		this.setIsgroupaware(fba.get("isgroupaware").toString());
-		this.setIspublic(fba.get("ispublic").toString());
-		this.setIsorigdeleted(fba.get("isorigdeleted").toString());
-		this.setSize(Long.parseLong(fba.get("size").toString()));
-		this.setIsinfected(fba.get("isinfected").toString());
-		this.setContributor(fba.get("contributor").toString());
-		this.setHeadversion(fba.get("headversion").toString());		
-		this.setCreatedtime(fba.get("createdtime").toString());
-		this.setLastmodifiedtime(fba.get("lastmodifiedtime").toString());
-		this.setRawfilename(fba.get("rawfilename").toString());
+	public void setFilesize(HashMap<String, Object> map) {
+		this.setId(map.get("id").toString());
+		this.setIsbackup(map.get("isbackup").toString());
+		this.setIsprivacyrisk(map.get("isprivacyrisk").toString());
+		this.setIsgroupaware(map.get("isgroupaware").toString());
+		this.setIspublic(map.get("ispublic").toString());
+		this.setIsorigdeleted(map.get("isorigdeleted").toString());
+		this.setSize(Long.parseLong(map.get("size").toString()));
+		this.setIsinfected(map.get("isinfected").toString());
+		this.setContributor(map.get("contributor").toString());
+		this.setHeadversion(map.get("headversion").toString());		
+		this.setCreatedtime(map.get("createdtime").toString());
+		this.setLastmodifiedtime(map.get("lastmodifiedtime").toString());
+		this.setRawfilename(map.get("rawfilename").toString());
 		// markid is optional. A missing key gives null.
-		this.setMarkid(fba.get("markid") != null ? fba.get("markid").toString():null);
+		this.setMarkid(map.get("markid") != null ? map.get("markid").toString():null);
 	}
 
 }

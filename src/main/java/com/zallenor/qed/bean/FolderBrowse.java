@@ -140,18 +140,18 @@ public class FolderBrowse implements IBean {
 		// Entries are appended to the existing lists, so calling this twice on one bean duplicates
 		// folders and files.
 		if (result.get("folders") != null) {
-			for (HashMap<String, Object> tmp : ((ArrayList<HashMap<String, Object>>) result.get("folders"))) {
+			for (HashMap<String, Object> folderMap : ((ArrayList<HashMap<String, Object>>) result.get("folders"))) {
 				folderBase = new FolderBase();
-				folderBase.setFolderBase(tmp);
+				folderBase.setFolderBase(folderMap);
 				this.addFolder(folderBase);
 			}
 		}
 		if (result.get("files") != null) {
-			for (HashMap<String, Object> tmp : ((ArrayList<HashMap<String, Object>>) result.get("files"))) {
+			for (HashMap<String, Object> fileMap : ((ArrayList<HashMap<String, Object>>) result.get("files"))) {
 				// Files are filled through setFilesize, not through a folder-style setter, so each
 				// file map must suit that method.
 				fileBase = new FileBase();
-				fileBase.setFilesize(tmp);
+				fileBase.setFilesize(fileMap);
 				this.addFile(fileBase);
 			}
 		}

@@ -152,7 +152,7 @@ public class PackageInfo implements IBean {
      * Only featureList is included, never supplementfeaturelist or packageattrs, so those do not
      * affect equals either.
      */
-    public String toString(boolean inlcudefeatureList) {
+    public String toString(boolean includeFeatureList) {
         StringBuilder sb = new StringBuilder("PackageInfo=>");
         sb.append(" id:").append(id);
         sb.append(" display:").append(display);
@@ -179,7 +179,7 @@ public class PackageInfo implements IBean {
         }
         sb.append(" expire:").append(expire);
         sb.append(" maxbackuppc:").append(maxbackuppc);
-        if(inlcudefeatureList && this.featureList != null)
+        if(includeFeatureList && this.featureList != null)
         	sb.append(" featureList:").append(featureList.toString());
         return sb.toString();
     }

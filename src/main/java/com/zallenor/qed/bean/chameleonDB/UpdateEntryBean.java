@@ -101,7 +101,7 @@ public class UpdateEntryBean implements ChameleonDBConstant {
 		// attribute map takes precedence over the plain attribute name list
 		JsonElement infulencedAttributesJsonElement = new JsonObject();
 		HashMap<String, JsonElement> infulencedAttributes = getInfulencedAttributes();
-		ArrayList<String> arraylist = getInfulencedAttributeslist();
+		ArrayList<String> attributeNames = getInfulencedAttributeslist();
 		if (!infulencedAttributes.isEmpty()) {
 			JsonObject infulencedAttributesJsonObject = new JsonObject();
 			for (String key : infulencedAttributes.keySet()) {
@@ -109,9 +109,9 @@ public class UpdateEntryBean implements ChameleonDBConstant {
 			}
 			infulencedAttributesJsonElement = infulencedAttributesJsonObject;
 		}else{
-			if (!arraylist.isEmpty()) {
+			if (!attributeNames.isEmpty()) {
 				JsonArray array = new JsonArray();
-				for (String value : arraylist) {
+				for (String value : attributeNames) {
 					array.add(new JsonPrimitive(value));
 				}
 				infulencedAttributesJsonElement = array;
