@@ -61,7 +61,7 @@ public class FolderEntry {
 	public synchronized void addFolderEntry(FolderEntry folderEntry) {
 		if (folderEntry != null) {
 			// The child takes the parent's tree, so this entry must already have a tree before its
-			// first child is added or line 420 throws.
+			// first child is added or the depth update below throws.
 			folderEntry.setFolderTree(this.getFolderTree());
 		}
 		if (this.list == null) {
