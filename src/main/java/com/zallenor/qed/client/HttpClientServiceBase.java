@@ -376,8 +376,8 @@ public class HttpClientServiceBase {
 	 * Prepares headers, cookie, parameter string and api name from the Api description; must run
 	 * before process so the https prefix is in place for gethttpurl.
 	 */
-	public void initial(final Api ask) throws APIException, IOException{
-		if(ask.isSsl()){
+	public void initial(final Api api) throws APIException, IOException{
+		if(api.isSsl()){
 			if(url != null && url.startsWith(getHttpprotocol())){
 				url = url.replaceAll(getHttpprotocol(), HTTPSPROTOCOL);
 			}
@@ -385,11 +385,11 @@ public class HttpClientServiceBase {
 			setSsl(true);
 		}
 		ACookie cookie = null;
-		if((cookie = ask.getCookie()) != null && ask.isIncludecookie()){
+		if((cookie = api.getCookie()) != null && api.isIncludecookie()){
 			reqProps.put(ACookie.Cookie, cookie.formatCookie());
 		}
 		FieldSet fst = null;
-		if((fst = ask.getHeader()) != null && fst.getFields() != null &&
+		if((fst = api.getHeader()) != null && fst.getFields() != null &&
 				fst.getFields().size() > 0){
 			fst.refrenceFromEnvironment();
 			for(Field f:fst.getFields()){
@@ -398,27 +398,27 @@ public class HttpClientServiceBase {
 				}
 			}
 		}
-		if(ask.getParameter() != null && ask.getParameter().size() > 0){
-			parameterString = ask.getParameter().getRequestString();
+		if(api.getParameter() != null && api.getParameter().size() > 0){
+			parameterString = api.getParameter().getRequestString();
 		}
 		// The parameter builder is consulted only when the parameter set produced nothing.
-		if(StringUtil.isNullString(parameterString) && ask.getParameterBuilder() != null){
-			ask.getRequest().refrenceFromEnvironment();
-			parameterString = ask.getParameterBuilder().build(ask.getRequest());
+		if(StringUtil.isNullString(parameterString) && api.getParameterBuilder() != null){
+			api.getRequest().refrenceFromEnvironment();
+			parameterString = api.getParameterBuilder().build(api.getRequest());
 		}
-		setApiName(new StringBuilder(ask.getService()).
-				append("_").append(ask.getName()).toString());
-		urlencoding = ask.isUrlencoding();
+		setApiName(new StringBuilder(api.getService()).
+				append("_").append(api.getName()).toString());
+		urlencoding = api.isUrlencoding();
 	}
 	
 	/**
 	 * When the response is not to be read, null is passed as rsp so read skips the body entirely.
 	 */
-	public void process(final Api ask) throws APIException, IOException {
-		initial(ask);
+	public void process(final Api api) throws APIException, IOException {
+		initial(api);
 		GenericHttpClientProcess route =
-				new GenericHttpClientProcess(ask);
-		if(ask.isReadreponse()){
+				new GenericHttpClientProcess(api);
+		if(api.isReadreponse()){
 			process(route);
 		}else{
 			process(route,null);

@@ -37,18 +37,18 @@ public class HttpClientServiceManager {
 	 * An explicit type string wins; otherwise the encrypt flag chooses between Encrypt and
 	 * Default.
 	 */
-	private static ClientType getClientType(final Api ask){
+	private static ClientType getClientType(final Api api){
 		ClientType type = null;
-		if(!StringUtil.isNullString(ask.getType())){
-			if(ask.getType().equalsIgnoreCase(ClientType.FormPOST.toString())){
+		if(!StringUtil.isNullString(api.getType())){
+			if(api.getType().equalsIgnoreCase(ClientType.FormPOST.toString())){
 				type = ClientType.FormPOST;
 			}
-			if(ask.getType().equalsIgnoreCase(ClientType.UrlGet.toString())){
+			if(api.getType().equalsIgnoreCase(ClientType.UrlGet.toString())){
 				type = ClientType.UrlGet;
 			}
 		}
 		if(type == null){
-			type = ask.isEncrypt() ? 
+			type = api.isEncrypt() ? 
 					ClientType.Encrypt :ClientType.Default;
 		}
 		return type;
@@ -58,33 +58,33 @@ public class HttpClientServiceManager {
 	 * A dnsname on the Api replaces the given url; uri is appended as is, while appenduri and
 	 * fileName get a joining slash when needed.
 	 */
-	public static HttpClientService getHttpClienlet(String url,final Api ask){
-		ClientType type = getClientType(ask);
-		if(!StringUtil.isNullString(ask.getDnsname())){
-			url = ask.getDnsname();
+	public static HttpClientService getHttpClienlet(String url,final Api api){
+		ClientType type = getClientType(api);
+		if(!StringUtil.isNullString(api.getDnsname())){
+			url = api.getDnsname();
 		}
 		
 		StringBuilder sb_url = new StringBuilder();
-		sb_url.append(url).append(ask.getUri());
+		sb_url.append(url).append(api.getUri());
 
-		if(!StringUtil.isNullString(ask.getAppenduri())){
+		if(!StringUtil.isNullString(api.getAppenduri())){
 			if(!sb_url.toString().endsWith(String.valueOf('/'))){
 				sb_url.append('/');
 			}
-			sb_url.append(ask.getAppenduri());
+			sb_url.append(api.getAppenduri());
 		}
-		if(!StringUtil.isNullString(ask.getFileName())){
+		if(!StringUtil.isNullString(api.getFileName())){
 			if(!sb_url.toString().endsWith(String.valueOf('/'))){
 				sb_url.append('/');
 			}
-			sb_url.append(ask.getFileName());
+			sb_url.append(api.getFileName());
 		}
-		if(ask.isSsl()){
+		if(api.isSsl()){
 		}
 		HttpClientService service =
 				getHttpClienlet(sb_url.toString(),type);
-		service.setSsl(ask.isSsl());
-		service.setGzipRsp(ask.isGzipRsp());
+		service.setSsl(api.isSsl());
+		service.setGzipRsp(api.isGzipRsp());
 		return service;
 	}
 }
