@@ -368,8 +368,8 @@ public class HttpClientServiceBase {
 		}
 	}
 
-	private void process(AbstractHttpClientProcess route) throws APIException, IOException {
-		process(route,route);
+	private void process(AbstractHttpClientProcess process) throws APIException, IOException {
+		process(process,process);
 	}
 
 	/**
@@ -416,12 +416,12 @@ public class HttpClientServiceBase {
 	 */
 	public void process(final Api api) throws APIException, IOException {
 		initial(api);
-		GenericHttpClientProcess route =
+		GenericHttpClientProcess process =
 				new GenericHttpClientProcess(api);
 		if(api.isReadreponse()){
-			process(route);
+			process(process);
 		}else{
-			process(route,null);
+			process(process,null);
 		}
 	}
 
