@@ -72,7 +72,7 @@ public class HttpClientServiceBase {
 	/**
 	 * Protocol prefix put in front of the url when it has none.
 	 */
-	private String HTTPPROTOCOL = "http://";
+	private String httpprotocol = "http://";
 
 	protected final String HTTPSPROTOCOL = "https://";
 
@@ -485,11 +485,11 @@ public class HttpClientServiceBase {
 		this.redirect = redirect;
 	}
 	public String getHttpprotocol() {
-		return HTTPPROTOCOL;
+		return httpprotocol;
 	}
 
 	public void setHttpprotocol(String httpprotocol) {
-		this.HTTPPROTOCOL = httpprotocol;
+		this.httpprotocol = httpprotocol;
 	}
 	public boolean isReadfail() {
 		return readfail;
