@@ -53,8 +53,8 @@ public class HttpClientServiceBase {
 	 * 600000000 ms is roughly a week, so connect and read effectively never time out unless a
 	 * caller sets smaller values.
 	 */
-	protected int connecTimeout = 600000000;
-	protected int readTimeout = 600000000;
+	protected int connecTimeout = Default_ConnecTimeout;
+	protected int readTimeout = Default_ReadTimeout;
 	private Proxy proxy;
 	protected Timer time;
 	private String apiName;
