@@ -196,9 +196,7 @@ public class HttpClientService {
 		if (!url.startsWith(getHttpprotocol()) && !url.startsWith(HTTPSPROTOCOL)) {
 			url = getHttpprotocol() + url;
 		}
-		URLConnection connneection = proxy == null ? new URL(url).openConnection() : new URL(url).openConnection(proxy);
-
-		return connneection;
+		return proxy == null ? new URL(url).openConnection() : new URL(url).openConnection(proxy);
 	}
 
 	public void initialURLConnection(URLConnection conn) throws MalformedURLException, IOException {

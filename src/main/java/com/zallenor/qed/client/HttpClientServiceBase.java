@@ -177,10 +177,8 @@ public class HttpClientServiceBase {
 		if (!url.startsWith(getHttpprotocol()) && !url.startsWith(HTTPSPROTOCOL)) {
 			url = getHttpprotocol() + url;
 		}
-		URLConnection connneection = 
-			proxy == null ? new URL(url).openConnection() :
+		return proxy == null ? new URL(url).openConnection() :
 				new URL(url).openConnection(proxy);
-		return connneection;
 	}
 
 	/**
