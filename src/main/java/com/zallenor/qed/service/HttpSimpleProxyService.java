@@ -119,11 +119,11 @@ public class HttpSimpleProxyService {
 			url = (isSsl() ? httpsprotocol : httpprotocol) + url;
 		}
 
-		URLConnection connnection = null;
+		URLConnection connection = null;
 		if (proxy == null) {
-			connnection = new URL(url).openConnection();
+			connection = new URL(url).openConnection();
 		} else {
-			connnection = new URL(url).openConnection(proxy);
+			connection = new URL(url).openConnection(proxy);
 
 		}
 		// The cast only works if the url really opens an HTTPS connection.
@@ -131,12 +131,12 @@ public class HttpSimpleProxyService {
 			// 使用SSL
 			HttpsURLConnection conn = null;
 
-			conn = (HttpsURLConnection) connnection;
+			conn = (HttpsURLConnection) connection;
 
 			conn.setHostnameVerifier(HttpsURLConnection.getDefaultHostnameVerifier());
 
 		}
-		return connnection;
+		return connection;
 	}
 
 	public void initialURLConnection(URLConnection conn, HttpServletRequest request) throws MalformedURLException,
