@@ -129,11 +129,7 @@ public class HttpSimpleProxyService {
 		// The cast only works if the url really opens an HTTPS connection.
 		if (isSsl()) {
 			// 使用SSL
-			HttpsURLConnection conn = null;
-
-			conn = (HttpsURLConnection) connection;
-
-			conn.setHostnameVerifier(HttpsURLConnection.getDefaultHostnameVerifier());
+			((HttpsURLConnection) connection).setHostnameVerifier(HttpsURLConnection.getDefaultHostnameVerifier());
 
 		}
 		return connection;
