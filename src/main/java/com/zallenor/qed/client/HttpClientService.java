@@ -67,7 +67,7 @@ public class HttpClientService {
 	private String realurl;
 
 	protected HttpClientService(String url) throws MalformedURLException {
-		this(url, (Proxy) null);
+		this(url, null);
 	}
 
 	protected HttpClientService(String url, String proxyhost, int proxyport) throws MalformedURLException {
@@ -139,7 +139,7 @@ public class HttpClientService {
 	 * @throws IOException
 	 */
 	public void process() throws APIException, IOException {
-		process((HttpClientRequest) null, null);
+		process(null, null);
 	}
 
 	/**

@@ -77,7 +77,7 @@ public class HttpClientServiceBase {
 	protected final String HTTPSPROTOCOL = "https://";
 
 	protected HttpClientServiceBase(final String url) throws MalformedURLException {
-		this(url,(Proxy)null);
+		this(url,null);
 	}
 	
 	protected HttpClientServiceBase(final String url,

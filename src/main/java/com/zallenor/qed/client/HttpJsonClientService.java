@@ -144,7 +144,7 @@ public class HttpJsonClientService extends HttpClientServiceBase {
 			throw new Exception("access " + getURL() + " " + e.getMessage(), e);
 		} finally {
 			if(conn != null && conn instanceof HttpURLConnection){
-				((HttpURLConnection)conn).disconnect();
+				conn.disconnect();
 			}
 		}
 
