@@ -209,15 +209,11 @@ public class HttpClientService {
 		}
 		conn.setConnectTimeout(getConnecTimeout());
 		conn.setReadTimeout(getReadTimeout());
-		StringBuilder sb = null;
 		if (!reqProps.isEmpty()) {
 			// Every stored property is added as a request header. This happens before connect,
 			// because headers cannot be set after the connection is open.
 			for (String key : reqProps.keySet()) {
 				conn.addRequestProperty(key, reqProps.get(key));
-				sb = new StringBuilder();
-				sb.append(key).append(" ");
-				sb.append(reqProps.get(key));
 			}
 		}
 		currentURL = conn.getURL();

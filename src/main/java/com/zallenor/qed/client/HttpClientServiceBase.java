@@ -203,9 +203,7 @@ public class HttpClientServiceBase {
 			for (String key : reqProps.keySet()) {
 				conn.addRequestProperty(key, reqProps.get(key));
 				// header values may carry cookies or credentials, so only the name is logged
-				StringBuilder sb = new StringBuilder();
-				sb.append(key);
-				log.info(sb.toString());
+				log.info(key);
 			}
 		}
 		currentURL = conn.getURL();
