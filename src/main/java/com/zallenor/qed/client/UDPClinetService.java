@@ -14,7 +14,7 @@ import org.apache.log4j.Logger;
 public class UDPClinetService extends Thread implements ApplicationConstants {
 	private static Logger log;
 
-	private SimpleUDP recv;
+	private SimpleUDP udp;
 	private int receivePort = 0;
 	private int sendPort = 0;
 	private String serverHost;
@@ -30,17 +30,17 @@ public class UDPClinetService extends Thread implements ApplicationConstants {
 
 	private void init() {
 
-		recv = new SimpleUDP(sendPort, receivePort);
+		udp = new SimpleUDP(sendPort, receivePort);
 
 		// Reads wait at most 10 seconds, so a silent server doesn't block the caller forever.
-		recv.setTimeout(10);
+		udp.setTimeout(10);
 
 	}
 
 
 	public String homecloudGetData() {
 
-		UdpResponse udpResponse = recv.getData();
+		UdpResponse udpResponse = udp.getData();
 		// trim() removes surrounding whitespace and control characters; the bytes are decoded
 		// with the platform default charset.
 		String data = new String(udpResponse.getData()).trim();
@@ -49,14 +49,14 @@ public class UDPClinetService extends Thread implements ApplicationConstants {
 
 	public void sendMessage(byte[] inputMsg) {
 
-		recv.sendData(serverHost, inputMsg);
+		udp.sendData(serverHost, inputMsg);
 
 	}
 	
 
 	public void close() throws SocketException {
 
-		recv.close();
+		udp.close();
 
 	}
 }
