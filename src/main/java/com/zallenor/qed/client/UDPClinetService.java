@@ -43,8 +43,7 @@ public class UDPClinetService extends Thread implements ApplicationConstants {
 		UdpResponse udpResponse = udp.getData();
 		// trim() removes surrounding whitespace and control characters; the bytes are decoded
 		// with the platform default charset.
-		String data = new String(udpResponse.getData()).trim();
-		return data;
+		return new String(udpResponse.getData()).trim();
 	}
 
 	public void sendMessage(byte[] inputMsg) {
