@@ -39,7 +39,7 @@ public class HttpClientService {
 	protected Timer time;
 	private String apiName; // 動作名稱
 	private ClientServiceCallBackListener callback;
-	private int statuscode = 200; // 預設成功
+	private int statuscode = HttpURLConnection.HTTP_OK; // 預設成功
 	private String statusmessage;
 	private String parameterString;
 	/**
@@ -260,7 +260,7 @@ public class HttpClientService {
 				}
 			}
 			System.out.println(headerfields);
-			if (statuscode < 400) {
+			if (statuscode < HttpURLConnection.HTTP_BAD_REQUEST) {
 				return;
 			}
 		} catch (Exception e) {

@@ -48,7 +48,7 @@ public class HttpClientServiceBase {
 	protected String url;
 	protected String uri;
 	protected String failmsg;
-	protected int statuscode = 200;
+	protected int statuscode = HttpURLConnection.HTTP_OK;
 	/**
 	 * 600000000 ms is roughly a week, so connect and read effectively never time out unless a
 	 * caller sets smaller values.
@@ -248,7 +248,7 @@ public class HttpClientServiceBase {
 			statusmessage = httpconn.getResponseMessage();
 			returnURL = httpconn.getURL();
 			headerfields = httpconn.getHeaderFields();
-			if(statuscode < 400){
+			if(statuscode < HttpURLConnection.HTTP_BAD_REQUEST){
 				return;
 			}
 		}
