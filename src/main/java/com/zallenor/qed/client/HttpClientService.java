@@ -39,7 +39,7 @@ public class HttpClientService {
 	protected Timer time;
 	private String apiName; // 動作名稱
 	private ClientServiceCallBackListener callback;
-	private int statuscode = 200; // 預設成功
+	private int statuscode = HttpURLConnection.HTTP_OK; // 預設成功
 	private String statusmessage;
 	private String parameterString;
 	/**
@@ -67,7 +67,7 @@ public class HttpClientService {
 	private String realurl;
 
 	protected HttpClientService(String url) throws MalformedURLException {
-		this(url, (Proxy) null);
+		this(url, null);
 	}
 
 	protected HttpClientService(String url, String proxyhost, int proxyport) throws MalformedURLException {
@@ -139,7 +139,7 @@ public class HttpClientService {
 	 * @throws IOException
 	 */
 	public void process() throws APIException, IOException {
-		process((HttpClientRequest) null, null);
+		process(null, null);
 	}
 
 	/**
@@ -196,9 +196,7 @@ public class HttpClientService {
 		if (!url.startsWith(getHttpprotocol()) && !url.startsWith(HTTPSPROTOCOL)) {
 			url = getHttpprotocol() + url;
 		}
-		URLConnection connneection = proxy == null ? new URL(url).openConnection() : new URL(url).openConnection(proxy);
-
-		return connneection;
+		return proxy == null ? new URL(url).openConnection() : new URL(url).openConnection(proxy);
 	}
 
 	public void initialURLConnection(URLConnection conn) throws MalformedURLException, IOException {
@@ -211,15 +209,11 @@ public class HttpClientService {
 		}
 		conn.setConnectTimeout(getConnecTimeout());
 		conn.setReadTimeout(getReadTimeout());
-		StringBuilder sb = null;
 		if (!reqProps.isEmpty()) {
 			// Every stored property is added as a request header. This happens before connect,
 			// because headers cannot be set after the connection is open.
 			for (String key : reqProps.keySet()) {
 				conn.addRequestProperty(key, reqProps.get(key));
-				sb = new StringBuilder();
-				sb.append(key).append(" ");
-				sb.append(reqProps.get(key));
 			}
 		}
 		currentURL = conn.getURL();
@@ -266,7 +260,7 @@ public class HttpClientService {
 				}
 			}
 			System.out.println(headerfields);
-			if (statuscode < 400) {
+			if (statuscode < HttpURLConnection.HTTP_BAD_REQUEST) {
 				return;
 			}
 		} catch (Exception e) {

@@ -48,13 +48,13 @@ public class HttpClientServiceBase {
 	protected String url;
 	protected String uri;
 	protected String failmsg;
-	protected int statuscode = 200;
+	protected int statuscode = HttpURLConnection.HTTP_OK;
 	/**
 	 * 600000000 ms is roughly a week, so connect and read effectively never time out unless a
 	 * caller sets smaller values.
 	 */
-	protected int connecTimeout = 600000000;
-	protected int readTimeout = 600000000;
+	protected int connecTimeout = Default_ConnecTimeout;
+	protected int readTimeout = Default_ReadTimeout;
 	private Proxy proxy;
 	protected Timer time;
 	private String apiName;
@@ -72,12 +72,12 @@ public class HttpClientServiceBase {
 	/**
 	 * Protocol prefix put in front of the url when it has none.
 	 */
-	private String HTTPPROTOCOL = "http://";
+	private String httpprotocol = "http://";
 
 	protected final String HTTPSPROTOCOL = "https://";
 
 	protected HttpClientServiceBase(final String url) throws MalformedURLException {
-		this(url,(Proxy)null);
+		this(url,null);
 	}
 	
 	protected HttpClientServiceBase(final String url,
@@ -177,10 +177,8 @@ public class HttpClientServiceBase {
 		if (!url.startsWith(getHttpprotocol()) && !url.startsWith(HTTPSPROTOCOL)) {
 			url = getHttpprotocol() + url;
 		}
-		URLConnection connneection = 
-			proxy == null ? new URL(url).openConnection() :
+		return proxy == null ? new URL(url).openConnection() :
 				new URL(url).openConnection(proxy);
-		return connneection;
 	}
 
 	/**
@@ -205,9 +203,7 @@ public class HttpClientServiceBase {
 			for (String key : reqProps.keySet()) {
 				conn.addRequestProperty(key, reqProps.get(key));
 				// header values may carry cookies or credentials, so only the name is logged
-				StringBuilder sb = new StringBuilder();
-				sb.append(key);
-				log.info(sb.toString());
+				log.info(key);
 			}
 		}
 		currentURL = conn.getURL();
@@ -252,7 +248,7 @@ public class HttpClientServiceBase {
 			statusmessage = httpconn.getResponseMessage();
 			returnURL = httpconn.getURL();
 			headerfields = httpconn.getHeaderFields();
-			if(statuscode < 400){
+			if(statuscode < HttpURLConnection.HTTP_BAD_REQUEST){
 				return;
 			}
 		}
@@ -368,16 +364,16 @@ public class HttpClientServiceBase {
 		}
 	}
 
-	private void process(AbstractHttpClientProcess route) throws APIException, IOException {
-		process(route,route);
+	private void process(AbstractHttpClientProcess process) throws APIException, IOException {
+		process(process,process);
 	}
 
 	/**
 	 * Prepares headers, cookie, parameter string and api name from the Api description; must run
 	 * before process so the https prefix is in place for gethttpurl.
 	 */
-	public void initial(final Api ask) throws APIException, IOException{
-		if(ask.isSsl()){
+	public void initial(final Api api) throws APIException, IOException{
+		if(api.isSsl()){
 			if(url != null && url.startsWith(getHttpprotocol())){
 				url = url.replaceAll(getHttpprotocol(), HTTPSPROTOCOL);
 			}
@@ -385,11 +381,11 @@ public class HttpClientServiceBase {
 			setSsl(true);
 		}
 		ACookie cookie = null;
-		if((cookie = ask.getCookie()) != null && ask.isIncludecookie()){
+		if((cookie = api.getCookie()) != null && api.isIncludecookie()){
 			reqProps.put(ACookie.Cookie, cookie.formatCookie());
 		}
 		FieldSet fst = null;
-		if((fst = ask.getHeader()) != null && fst.getFields() != null &&
+		if((fst = api.getHeader()) != null && fst.getFields() != null &&
 				fst.getFields().size() > 0){
 			fst.refrenceFromEnvironment();
 			for(Field f:fst.getFields()){
@@ -398,30 +394,30 @@ public class HttpClientServiceBase {
 				}
 			}
 		}
-		if(ask.getParameter() != null && ask.getParameter().size() > 0){
-			parameterString = ask.getParameter().getRequestString();
+		if(api.getParameter() != null && api.getParameter().size() > 0){
+			parameterString = api.getParameter().getRequestString();
 		}
 		// The parameter builder is consulted only when the parameter set produced nothing.
-		if(StringUtil.isNullString(parameterString) && ask.getParameterBuilder() != null){
-			ask.getRequest().refrenceFromEnvironment();
-			parameterString = ask.getParameterBuilder().build(ask.getRequest());
+		if(StringUtil.isNullString(parameterString) && api.getParameterBuilder() != null){
+			api.getRequest().refrenceFromEnvironment();
+			parameterString = api.getParameterBuilder().build(api.getRequest());
 		}
-		setApiName(new StringBuilder(ask.getService()).
-				append("_").append(ask.getName()).toString());
-		urlencoding = ask.isUrlencoding();
+		setApiName(new StringBuilder(api.getService()).
+				append("_").append(api.getName()).toString());
+		urlencoding = api.isUrlencoding();
 	}
 	
 	/**
 	 * When the response is not to be read, null is passed as rsp so read skips the body entirely.
 	 */
-	public void process(final Api ask) throws APIException, IOException {
-		initial(ask);
-		GenericHttpClientProcess route =
-				new GenericHttpClientProcess(ask);
-		if(ask.isReadreponse()){
-			process(route);
+	public void process(final Api api) throws APIException, IOException {
+		initial(api);
+		GenericHttpClientProcess process =
+				new GenericHttpClientProcess(api);
+		if(api.isReadreponse()){
+			process(process);
 		}else{
-			process(route,null);
+			process(process,null);
 		}
 	}
 
@@ -485,11 +481,11 @@ public class HttpClientServiceBase {
 		this.redirect = redirect;
 	}
 	public String getHttpprotocol() {
-		return HTTPPROTOCOL;
+		return httpprotocol;
 	}
 
 	public void setHttpprotocol(String httpprotocol) {
-		this.HTTPPROTOCOL = httpprotocol;
+		this.httpprotocol = httpprotocol;
 	}
 	public boolean isReadfail() {
 		return readfail;

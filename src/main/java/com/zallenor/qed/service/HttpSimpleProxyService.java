@@ -119,24 +119,20 @@ public class HttpSimpleProxyService {
 			url = (isSsl() ? httpsprotocol : httpprotocol) + url;
 		}
 
-		URLConnection connnection = null;
+		URLConnection connection = null;
 		if (proxy == null) {
-			connnection = new URL(url).openConnection();
+			connection = new URL(url).openConnection();
 		} else {
-			connnection = new URL(url).openConnection(proxy);
+			connection = new URL(url).openConnection(proxy);
 
 		}
 		// The cast only works if the url really opens an HTTPS connection.
 		if (isSsl()) {
 			// 使用SSL
-			HttpsURLConnection conn = null;
-
-			conn = (HttpsURLConnection) connnection;
-
-			conn.setHostnameVerifier(HttpsURLConnection.getDefaultHostnameVerifier());
+			((HttpsURLConnection) connection).setHostnameVerifier(HttpsURLConnection.getDefaultHostnameVerifier());
 
 		}
-		return connnection;
+		return connection;
 	}
 
 	public void initialURLConnection(URLConnection conn, HttpServletRequest request) throws MalformedURLException,
