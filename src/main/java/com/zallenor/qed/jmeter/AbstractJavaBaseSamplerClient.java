@@ -221,9 +221,9 @@ public abstract class AbstractJavaBaseSamplerClient extends AbstractJavaSamplerC
 	private void listParameters(JavaSamplerContext context) {
 		if (getLogger().isDebugEnabled()) {
 
-			Iterator<?> argsIt = context.getParameterNamesIterator();
+			Iterator<String> argsIt = context.getParameterNamesIterator();
 			while (argsIt.hasNext()) {
-				String name = (String) argsIt.next();
+				String name = argsIt.next();
 				getLogger().debug(name + "=" + context.getParameter(name));
 			}
 		}
