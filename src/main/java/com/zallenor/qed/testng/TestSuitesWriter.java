@@ -79,7 +79,7 @@ public class TestSuitesWriter {
 		xmlfile.createNewFile();
 		// The output stream is not closed in this method.
 		FileOutputStream fos= new FileOutputStream(xmlfile);
-		IOUtility.copyIO(bis, 8192, fos);
+		IOUtility.copyIO(bis, IOUtility.DEFULT_BUFFER_LENGHT, fos);
 	}
 	
 	/**
