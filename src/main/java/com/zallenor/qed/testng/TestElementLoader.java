@@ -203,15 +203,15 @@ public class TestElementLoader {
 	 */
 	private boolean isTestNGClass(Class _class) {
 		boolean isTestNGClass = false;
-		Annotation[] a = null;
+		Annotation[] annotations = null;
 		// getMethods covers only public methods, inherited ones included; a class whose @Test sits
 		// only at class level is not detected.
-		for (Method mm : _class.getMethods()) {
-			a = mm.getAnnotations();
-			if (a == null || a.length <= 0) {
+		for (Method method : _class.getMethods()) {
+			annotations = method.getAnnotations();
+			if (annotations == null || annotations.length <= 0) {
 				continue;
 			}
-			for (Annotation annotation : a) {
+			for (Annotation annotation : annotations) {
 				if (annotation instanceof Test) {
 					isTestNGClass = true;
 					break;
