@@ -12,7 +12,7 @@ import java.io.IOException;
 public class SamplerDataWriter {
 
 	public static void main(String[] args) {
-		System.out.println((double) 4000 / (double) 3);
+		System.out.println((double) 4000 / 3);
 
 		SamplerDataLogManager.getSamplerDataWriter().add(1L, 2L);
 		SamplerDataLogManager.getSamplerDataWriter().add(1L, 2L);
