@@ -21,11 +21,11 @@ public class BrowserAllCallback implements BrowserCallback<ArrayList<ActiveMQTex
 	 * @see org.springframework.jms.core.BrowserCallback#doInJms(javax.jms.Session, javax.jms.QueueBrowser)
 	 */
 	@Override
-	public ArrayList<ActiveMQTextMessage> doInJms(Session arg0, QueueBrowser arg1) throws JMSException {
+	public ArrayList<ActiveMQTextMessage> doInJms(Session session, QueueBrowser browser) throws JMSException {
 		ArrayList<ActiveMQTextMessage> list=new ArrayList<ActiveMQTextMessage>();
-		Queue														q									= arg1.getQueue();
+		Queue														q									= browser.getQueue();
 		System.out.println(q.getQueueName());
-		Enumeration																		 e								 = arg1.getEnumeration();
+		Enumeration																		 e								 = browser.getEnumeration();
 		ActiveMQTextMessage ms=null;
 		while(e.hasMoreElements()){
 			// Each element is cast to ActiveMQTextMessage, so a message of another type throws

@@ -42,12 +42,12 @@ public class SearchTextBrowserCallback implements BrowserCallback<Boolean>	{
 	 * @see org.springframework.jms.core.BrowserCallback#doInJms(javax.jms.Session, javax.jms.QueueBrowser)
 	 */
 	@Override
-	public Boolean doInJms(Session arg0, QueueBrowser arg1) throws JMSException {
-		Queue														q									= arg1.getQueue();
+	public Boolean doInJms(Session session, QueueBrowser browser) throws JMSException {
+		Queue														q									= browser.getQueue();
 		System.out.println(q.getQueueName());
 	
 		Boolean																	returnBoolean 		= false;
-		Enumeration																		 e								 = arg1.getEnumeration();
+		Enumeration																		 e								 = browser.getEnumeration();
 		ActiveMQTextMessage ms=null;
 		String msg=null;
 		Properties temp=null;
