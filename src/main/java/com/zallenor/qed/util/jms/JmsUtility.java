@@ -21,8 +21,7 @@ public class JmsUtility {
 		// for all calls.
 		JmsTemplate																	jmsTemplate							= JmsTemplateUtil.getJmsTemplate(
 																																																								ConfigConnectionFactory.getSingleConnectionFactory(SystemEnviroment.getConf(), true), queue);
-		boolean check=(Boolean)jmsTemplate.browse(queue, callback);
-		return check;
+		return jmsTemplate.browse(queue, callback);
 	}
 	/**
 	 * Checks once, then up to retry more times one second apart, for at most 1 + retry browses;
@@ -72,8 +71,7 @@ public class JmsUtility {
 		SearchkeyBrowserCallback callback=new SearchkeyBrowserCallback(propertykey,value);
 		JmsTemplate																	jmsTemplate							= JmsTemplateUtil.getJmsTemplate(
 																																																								ConfigConnectionFactory.getSingleConnectionFactory(SystemEnviroment.getConf(), true), queue);
-		boolean check=(Boolean)jmsTemplate.browse(queue, callback);
-		return check;
+		return jmsTemplate.browse(queue, callback);
 	}
 	/**
 	 * 搜寻内容是否存在
@@ -83,15 +81,13 @@ public class JmsUtility {
 		SearchTextBrowserCallback callback=new SearchTextBrowserCallback(properties);
 		JmsTemplate																	jmsTemplate							= JmsTemplateUtil.getJmsTemplate(
 																																																								ConfigConnectionFactory.getSingleConnectionFactory(SystemEnviroment.getConf(), true), queue);
-		boolean check=(Boolean)jmsTemplate.browse(queue, callback);
-		return check;
+		return jmsTemplate.browse(queue, callback);
 	}
 	public static ArrayList<ActiveMQTextMessage> browse(String queue) throws APIException, IOException{
 		
 		BrowserAllCallback callback=new BrowserAllCallback();
 		JmsTemplate																	jmsTemplate							= JmsTemplateUtil.getJmsTemplate(
 																																																								ConfigConnectionFactory.getSingleConnectionFactory(SystemEnviroment.getConf(), true), queue);
-		// Unchecked cast of the browse result; the callback always returns an ArrayList.
-		return (ArrayList)jmsTemplate.browse(queue, callback);
+		return jmsTemplate.browse(queue, callback);
 	}
 }
