@@ -59,9 +59,9 @@ public class BeanUtil {
 	classMap.putAll(booleanMap);
     }
 
-    public static final String SET = (String) "set";
-    public static final String ADD = (String) "add";
-    public static final String GET = (String) "get";
+    public static final String SET = "set";
+    public static final String ADD = "add";
+    public static final String GET = "get";
 
     /**
      * Copies each XML attribute into a matching setter. A String setter is preferred; the boolean

@@ -102,7 +102,7 @@ public class StringUtil {
 	 */
 	static public String byteToHexString(byte _byte) {
 		// Negative bytes sign-extend to "ffffffxx", so only the last two characters are kept.
-		String data = Integer.toHexString((int) _byte);
+		String data = Integer.toHexString(_byte);
 		if (data.length() < 2) {
 			return "0" + data;
 		}
