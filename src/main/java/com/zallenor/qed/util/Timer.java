@@ -152,10 +152,10 @@ public class Timer {
 		time += TimeZone.getDefault().getOffset(time);
 		// Only the time of day is kept. Fields are not zero-padded, so 1:05:03.007 prints as
 		// "1:5:3.7".
-		int ms = (int) (time % 1000);
-		int s = (int) (time % (60 * 1000) / (1000));
-		int m = (int) (time % (60 * 60 * 1000) / (60 * 1000));
-		int h = (int) (time % (24 * 60 * 60 * 1000) / (60 * 60 * 1000));
+		int ms = (int) (time % ONE_SECOND);
+		int s = (int) (time % ONE_MINUTE / ONE_SECOND);
+		int m = (int) (time % ONE_HOUR / ONE_MINUTE);
+		int h = (int) (time % ONE_DAY / ONE_HOUR);
 		return new StringBuilder(12).append(h).append(':').append(m).append(
 				':').append(s).append('.').append(ms);
 	}
