@@ -17,8 +17,7 @@ import org.apache.commons.io.IOUtils;
 public class CIFSUtils {
 
     public static String convert2CIFSURL(String path) {
-	String str = path.replace('\\', '/');
-	return "smb:" + str;
+	return "smb:" + path.replace('\\', '/');
     }
 
     /**

@@ -349,10 +349,8 @@ public class FileRelayUtil implements FileRelayAPICostants, XmlTagConstant,Commo
 	 * Returns null if the local host name cannot be resolved.
 	 */
 	public static String getComputername(){
-		 InetAddress addr;
 		try {
-			addr = InetAddress.getLocalHost();
-			 return addr.getHostName();
+			return InetAddress.getLocalHost().getHostName();
 		} catch (UnknownHostException e) {
 			e.printStackTrace();
 		}

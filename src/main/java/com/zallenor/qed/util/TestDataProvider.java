@@ -40,10 +40,8 @@ public class TestDataProvider {
 
 	public static synchronized String genShortSimpleId()
 	{
-		StringBuffer sb = new StringBuffer(_datePattern1.format(new java.util.Date(
-				System.currentTimeMillis())));
-		
-		return sb.toString();
+		return _datePattern1.format(new java.util.Date(
+				System.currentTimeMillis()));
 	}
 	
 	
