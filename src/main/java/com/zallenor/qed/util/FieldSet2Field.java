@@ -24,14 +24,14 @@ public class FieldSet2Field <T >
 	private FieldSet2Field() {
 
 	}
-	public FieldSet2Field(Class<T> classtype,String fieldmame, String tagName) {
+	public FieldSet2Field(Class<T> classtype,String fieldName, String tagName) {
 		this();
-		this.fieldName = fieldmame;
+		this.fieldName = fieldName;
 		this.tagName = tagName;
 		this.classtype=classtype;
 	}
-	public FieldSet2Field(Class<T> classtype,String fieldmame, String tagName,boolean fieldList) {
-		this(classtype, fieldmame, tagName);
+	public FieldSet2Field(Class<T> classtype,String fieldName, String tagName,boolean fieldList) {
+		this(classtype, fieldName, tagName);
 		this.fieldList=fieldList;
 	}
 	public String getFieldName()
