@@ -77,7 +77,7 @@ public class TempUserUtil{
 			initApiFieldSet(in);
 		}
 	}
-	private void startpaesing(Document doc) throws Exception{
+	private void startParsing(Document doc) throws Exception{
 		Element root=doc.getRootElement();
 		Element element=null;
 		List<Element> list=root.getChildren(Tag_ApiResult);
@@ -109,7 +109,7 @@ public class TempUserUtil{
 			return;
 		}
 		
-		startpaesing(doc);
+		startParsing(doc);
 	}
 	
 	
