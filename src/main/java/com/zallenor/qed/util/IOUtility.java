@@ -21,11 +21,11 @@ public class IOUtility {
 	public static boolean checkconnect(String ipport,int defaultport){
 		if(ipport==null||ipport.length()==0)
 			return false;
-		int port=ipport.indexOf(':');
+		int colon=ipport.indexOf(':');
 		Socket socket=null;
 		try {
-			if(port>0){
-				socket =new Socket(ipport.substring(0, port),Integer.parseInt(ipport.substring(port+1)));
+			if(colon>0){
+				socket =new Socket(ipport.substring(0, colon),Integer.parseInt(ipport.substring(colon+1)));
 			}else{
 				socket =new Socket(ipport,defaultport);
 			}
